@@ -1,0 +1,197 @@
+package crazy.doo.teen.panch.game.studios;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Handler.Callback;
+import android.os.Message;
+import android.view.View;
+import android.widget.ToggleButton;
+
+import com.google.android.gms.ads.AdView;
+
+import crazy.doo.teen.panch.game.studios.gameplay.GameView;
+import crazy.doo.teen.panch.game.studios.util.AppHelper;
+
+/**
+ * Hosts the GameView. It pauses the view through setWaitingOnStop across lifecycle changes and
+ * keeps the sound on/off preference.
+ */
+public class Crazy_Game_Activity extends Activity {
+
+
+public Handler handler;
+private GameView gameView;
+com.google.android.gms.ads.i interstitial;
+private ToggleButton soundToggle;
+
+private boolean stopRequested = false;
+/**
+ * The sound preference is stored as the string "true" or "false", not as a boolean.
+ */
+private String soundKey = "soundEnable";
+
+
+
+private void loadInterstitial()
+	{
+	
+	
+		interstitial = new com.google.android.gms.ads.i(Crazy_Game_Activity.this);
+
+	
+		interstitial.a(getString(R.string.google_full_id));
+
+	
+		// When c() fires, g() runs if d() is true; otherwise, as in a(int), a fresh f().a() is
+		// passed to a(...) again.
+		interstitial.a(new com.google.android.gms.ads.a_2() {
+			@Override
+			public void c() {
+			if(interstitial.d()){
+				interstitial.g();
+			}else{
+				interstitial.a(new com.google.android.gms.ads.f().a());
+			}
+			}
+	
+			@Override
+			public void a(int errorcode) {
+			interstitial.a(new com.google.android.gms.ads.f().a());
+			}
+		});
+
+		interstitial.a(new com.google.android.gms.ads.f().a());
+	}	
+	
+	private void loadBannerAd()
+	{
+		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+		adView.a(new com.google.android.gms.ads.f().a());
+	}
+	
+	private void showInterstitial() {
+		if (interstitial.d()) {
+			interstitial.g();
+		}
+	}
+	
+	private void stopGameThread(){
+		stopRequested = true;
+		gameView.setWaitingOnStop(1);
+		while (gameView.renderThread.getState() != Thread.State.WAITING && gameView.renderThread.getState() != Thread.State.TERMINATED)
+		{
+			AppHelper.sleep(50);
+		}
+		if (gameView.renderThread.getState() == Thread.State.WAITING)
+			gameView.renderThread.interrupt();
+		gameView.setWaitingOnStop(0);
+		
+	}
+	
+	
+	protected void reloadInterstitial() {
+		interstitial.a(new com.google.android.gms.ads.f().a());
+	}
+	
+	
+	@Override
+	public void onBackPressed() {
+		// super runs first, so g() is reached only after the activity has been asked to finish,
+		// and only when d() is true.
+		super.onBackPressed();
+		showInterstitial();
+	}
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		setContentView(R.layout.game_activity);
+		
+		loadInterstitial();
+		
+		gameView = (GameView)findViewById(R.id.gameViewActivity);
+		soundToggle = (ToggleButton)findViewById(R.id.toggleButton);
+
+	int total_g = PrefsHelper.getInt2(Crazy_Game_Activity.this,Crazy_GameStats_Activity.TOTAL_KEY, 0);
+	// The banner needs at least ADS_MIN_GAMES recorded games and the next-to-last round. Example:
+	// with maxRound 5, it appears only when round is 4.
+	if (total_g >= Crazy_GameStats_Activity.ADS_MIN_GAMES){
+		if (GameView.getGameHolder().round == GameView.getGameHolder().maxRound-1 )
+		{
+			loadBannerAd();
+		}
+	}
+	// Any message on this handler opens the stats screen; what and arg values are ignored.
+	handler = new Handler(new Callback() {
+			public boolean handleMessage(Message msg) {
+				Intent intent = new Intent(Crazy_Game_Activity.this, Crazy_GameStats_Activity.class);
+				startActivity(intent);
+				return true;
+			}
+		});
+		
+		
+		String soundState = PrefsHelper.getString2(Crazy_Game_Activity.this,soundKey,"true");
+		// A missing preference means sound is on. The toggle is checked only when sound is off.
+		if (soundState.equals("true")){
+			gameView.getGameHolder().setSoundEnabled(true);
+		}else{
+			gameView.getGameHolder().setSoundEnabled(false);
+			soundToggle.setChecked(true);
+		}
+	}
+	
+	 	 
+	@Override
+	public void onDestroy()
+	 {
+		 // Once stopRequested is set, lifecycle callbacks no longer call setWaitingOnStop(2).
+		 if (!stopRequested )
+			 gameView.setWaitingOnStop(2);
+		 super.onDestroy();
+	 }
+
+	 @Override
+	 public void onPause()
+	 {
+		 if (!stopRequested )
+			 gameView.setWaitingOnStop(2);
+		 super.onPause();
+	 }
+
+	 @Override
+	 public void onResume()
+	 {
+		 // The view is set back to 0 before super.onResume, on every resume.
+		 gameView.setWaitingOnStop(0);
+		 super.onResume();
+	 }
+	
+	@Override
+	protected void onStop() {
+
+		 if (!stopRequested )
+			 gameView.setWaitingOnStop(2);
+		super.onStop();
+	}
+	
+
+	/**
+	 * Flips the sound flag and stores the new value so the next onCreate restores it.
+	 */
+	public void togglesound(View unused)
+	{
+		if (gameView.getGameHolder().soundEnabled == true){
+			gameView.getGameHolder().setSoundEnabled(false);
+			PrefsHelper.putString(Crazy_Game_Activity.this,soundKey,"false");	
+		}else{
+			gameView.getGameHolder().setSoundEnabled(true);
+			PrefsHelper.putString(Crazy_Game_Activity.this,soundKey,"true");
+		}
+		
+	}
+
+}

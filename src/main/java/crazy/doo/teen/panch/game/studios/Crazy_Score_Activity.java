@@ -1,0 +1,145 @@
+package crazy.doo.teen.panch.game.studios;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+
+import crazy.doo.teen.panch.game.studios.util.AppHelper;
+
+/**
+ * Shows the lifetime win, loss and draw counters stored by Crazy_GameStats_Activity.
+ */
+public class Crazy_Score_Activity extends Activity {
+
+	com.google.android.gms.ads.i interstitial;
+	
+	private void loadAds()
+	{
+		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
+		adView.a(new com.google.android.gms.ads.f().a());
+		
+		interstitial = new com.google.android.gms.ads.i(Crazy_Score_Activity.this);
+
+		
+		interstitial.a(getString(R.string.google_full_id));
+
+		
+		// When c() fires, the screen shows g() if d() is true and otherwise finishes. a(int)
+		// always finishes, so neither outcome leaves the user stuck.
+		interstitial.a(new com.google.android.gms.ads.a_2() {
+				@Override
+				public void c() {
+				if(interstitial.d()){
+				interstitial.g();
+				}else{//no show ads
+				finish();	
+				}
+				}
+
+				@Override
+				public void a(int errorcode) {
+			
+				finish();
+				}
+		});
+
+		interstitial.a(new com.google.android.gms.ads.f().a());
+	}
+	/**
+	 * When d() is true, back only calls g() and does not finish. The screen then closes through
+	 * the listener's c() or a(int).
+	 */
+	@Override
+    public void onBackPressed() {
+		if(interstitial.d()){
+				interstitial.g();
+				}else{//no show ads
+				finish();	
+				}
+    }
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_app_stats);
+		
+		loadAds();
+		
+		int total = PrefsHelper.getInt2(Crazy_Score_Activity.this,Crazy_GameStats_Activity.TOTAL_KEY,0);
+		int won = PrefsHelper.getInt2(Crazy_Score_Activity.this,Crazy_GameStats_Activity.WIN_KEY,0);
+		int lose = PrefsHelper.getInt2(Crazy_Score_Activity.this,Crazy_GameStats_Activity.LOSE_KEY,0);
+		int draw = PrefsHelper.getInt2(Crazy_Score_Activity.this,Crazy_GameStats_Activity.DRAW_KEY,0);
+		
+		TableLayout st = (TableLayout)findViewById(R.id.stats_table);
+		
+		TableRow tableRow = new TableRow(Crazy_Score_Activity.this);
+		TextView textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
+		textView.setText("Total Games");
+		((TextView)textView).setTextColor(Color.parseColor("#ffffff"));
+		// 19 is Gravity.CENTER_VERTICAL (16) | Gravity.LEFT (3).
+		textView.setGravity(19);
+		tableRow.addView(textView);
+	
+
+		String totalString = PrefsHelper.getInt2(Crazy_Score_Activity.this,Crazy_GameStats_Activity.TOTAL_KEY,0) + "";
+		TextView totalTv = AppHelper.createButtonView(Crazy_Score_Activity.this);
+		totalTv.setGravity(19);
+		totalTv.setText(totalString);
+		totalTv.setTextColor(Color.parseColor("#ffffff"));
+		tableRow.addView(totalTv);
+		st.addView(tableRow);
+		
+		
+		tableRow = new TableRow(Crazy_Score_Activity.this);
+		textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
+		textView.setText("Total Won");
+		((TextView)textView).setTextColor(Color.parseColor("#107e1a"));
+		textView.setGravity(19);
+		tableRow.addView(textView);
+		
+				
+		String wonString = won + "";
+		textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
+		textView.setText(wonString);
+		((TextView)textView).setTextColor(Color.parseColor("#107e1a"));
+		textView.setGravity(19);
+		tableRow.addView(textView);
+		st.addView(tableRow);
+		
+		tableRow = new TableRow(Crazy_Score_Activity.this);
+		textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
+		textView.setText("Total Lost");
+		((TextView)textView).setTextColor(Color.parseColor("#f92635"));
+		textView.setGravity(19);
+		tableRow.addView(textView);
+		
+		
+		String loseString = lose + "";
+		textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
+		textView.setText(loseString);
+		textView.setGravity(19);
+		((TextView)textView).setTextColor(Color.parseColor("#f92635"));
+		tableRow.addView(textView);
+		st.addView(tableRow);
+		
+		tableRow = new TableRow(Crazy_Score_Activity.this);
+		textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
+		textView.setText("Total Draw");
+		((TextView)textView).setTextColor(Color.parseColor("#3a5afc"));
+		textView.setGravity(19);
+		tableRow.addView(textView);
+	
+		String drawString = draw + "";
+		textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
+		textView.setText(drawString);
+		((TextView)textView).setTextColor(Color.parseColor("#3a5afc"));
+		textView.setGravity(19);
+		tableRow.addView(textView);
+		st.addView(tableRow);
+	}
+}
