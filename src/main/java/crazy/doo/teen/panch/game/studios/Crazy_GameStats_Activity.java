@@ -86,7 +86,7 @@ public class Crazy_GameStats_Activity extends Activity {
 	public void onContinue(View unused)
 	{
 	  if(gameOver){
-			GameView.resetRound();
+			GameView.resetGameHolder();
 			startActivity(new Intent(this, Crazy_Game_Activity.class));
 			}else{ 
 			startActivity(new Intent(this, Crazy_Game_Activity.class));

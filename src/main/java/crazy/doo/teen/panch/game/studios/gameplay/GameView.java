@@ -299,8 +299,8 @@ public class GameView extends AnimableView
         // anything below reads the layout.
         createGameHolder();
         getGameHolder().backgroundImage = AppHelper.loadBitmap("background", "drawable", Integer.valueOf(width), Integer.valueOf(height));
-        getGameHolder().layout = LayoutMetrics.create(width, height);
-        getGameHolder().loadResources();
+        getGameHolder().layout = LayoutMetrics.createLayout(width, height);
+        getGameHolder().loadSounds();
         getGameHolder().spriteImage = AppHelper.loadBitmap("card_back", "drawable", Integer.valueOf(getGameHolder().layout.cellSize), Integer.valueOf(getGameHolder().layout.margin));
 
         // Faces are loaded at the same size as the card back, so swapping to the back image while
@@ -308,7 +308,7 @@ public class GameView extends AnimableView
         for(Iterator iterator = deck.iterator(); iterator.hasNext();)
             ((Card)iterator.next()).loadImage(getGameHolder().layout.cellSize, getGameHolder().layout.margin);
 
-        getGameHolder().paint = AppHelper.createScorePaint();
+        getGameHolder().paint = AppHelper.createTitlePaint();
     }
 
     /**

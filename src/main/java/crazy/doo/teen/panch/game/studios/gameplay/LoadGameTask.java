@@ -33,7 +33,7 @@ class LoadGameTask extends AsyncTask {
             publishProgress(new Integer[]{10*(index+1)});
         }
         // The first and second values must hold Integers for these casts.
-        GameView.loadGameAssets((int)triple.getFirst(), (int)triple.getSecond());
+        GameView.setupGame((int)triple.getFirst(), (int)triple.getSecond());
 
         for (int index = 5; index < 10; index ++){ //adding fake progress
             AppHelper.sleep(100);

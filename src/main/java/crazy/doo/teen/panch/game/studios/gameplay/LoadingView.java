@@ -48,7 +48,7 @@ public class LoadingView extends View {
             // Loading starts only on the first landscape size, even if the size changes again
             // later.
             if(firstLayout) {
-                new LoadGameTask(this).execute(new TripleHolder(Integer.valueOf(w), Integer.valueOf(h), null));
+                new LoadGameTask(this).execute(new TripleHolder[]{new TripleHolder(Integer.valueOf(w), Integer.valueOf(h), null)});
                 firstLayout = false;
             }
         }

@@ -28,7 +28,7 @@ public class GameState {
     public Bitmap backgroundImage;
     public Bitmap spriteImage;
     public Map lookup = new HashMap();
-    public List items = new ArrayList();
+    public List<int[]> items = new ArrayList();
     public LayoutMetrics layout;
     public int comingSoundId;
     public int clickSoundId;
