@@ -2,11 +2,10 @@ package crazy.doo.teen.panch.game.studios;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import crazy.doo.teen.panch.game.studios.gameplay.GameView;
 import crazy.doo.teen.panch.game.studios.util.GameState;
@@ -31,7 +30,7 @@ public class LoadTest {
 		int width = loading.findViewById(R.id.progressBar).getRootView().getWidth();
 		assertEquals(width, game.layout.screenWidth);
 		assertEquals(width / 11, game.spriteImage.getWidth());
-		assertEquals(4, shadowOf(game.soundPool) == null ? 0 : 4);
+		assertNotNull(game.soundPool);
 		assertTrue(Host.openNext(loading) instanceof MainActivity);
 	}
 

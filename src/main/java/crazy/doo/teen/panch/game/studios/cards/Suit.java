@@ -1,55 +1,26 @@
 package crazy.doo.teen.panch.game.studios.cards;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-
 import crazy.doo.teen.panch.game.studios.util.AppHelper;
 
 /**
- * Button for choosing a trump suit. The id is the suit, 1 to 4.
+ * Button for choosing a trump suit, drawn and hit like a card but with the suit's own image. The
+ * id is the suit, 1 to 4.
  */
-public class Suit implements Positionable {
-    private int id;
-    private int x;
-    private int y;
-    private Bitmap image;
+public class Suit extends Card {
 
     public Suit(int id) {
-        this.id = id;
+        super(id * 100);
     }
 
     public int getId() {
-        return id;
+        return getSuit();
     }
 
     /**
      * Loads the button's image, drawable suit_<id>, scaled to the given size.
      */
+    @Override
     public void loadImage(int width, int height) {
-        image = AppHelper.loadBitmap("suit_" + id, "drawable", Integer.valueOf(width), Integer.valueOf(height));
-    }
-
-    public void draw(Canvas canvas) {
-        canvas.drawBitmap(image, x, y, null);
-    }
-
-    public boolean contains(int px, int py) {
-        return px >= x && px < x + image.getWidth() && py >= y && py < y + image.getHeight();
-    }
-
-    public int getX() {
-        return x;
-    }
-
-    public int getY() {
-        return y;
-    }
-
-    public void setX(int x) {
-        this.x = x;
-    }
-
-    public void setY(int y) {
-        this.y = y;
+        setImage(AppHelper.loadBitmap("suit_" + getId(), "drawable", Integer.valueOf(width), Integer.valueOf(height)));
     }
 }

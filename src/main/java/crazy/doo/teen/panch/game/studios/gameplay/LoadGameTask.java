@@ -57,7 +57,7 @@ class LoadGameTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        // This cast succeeds only if execute was given a TripleHolder[] itself.
+        // LoadingView hands execute a TripleHolder[] itself, so params is that array and the cast holds.
         return loadGame((TripleHolder[])params);
     }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.ToggleButton;
 
 import crazy.doo.teen.panch.game.studios.Crazy_GameStats_Activity;
@@ -87,10 +89,10 @@ public class GameRoundTest {
 	public void cardThatBreaksSuitIsRefusedAndATapOnNoCardChangesNothing() throws Exception {
 		GameView view = (GameView) Robolectric.buildActivity(Crazy_Game_Activity.class).setup().get().findViewById(R.id.gameViewActivity);
 		HumanPlayer seat0 = (HumanPlayer) seat(view, 0);
-		Card spade = new Card(109), heart = new Card(210);
-		seat0.addCard(heart);
-		seat0.addCard(spade);
-		for (Card card : Arrays.asList(spade, heart))
+		Card led = new Card(109), offSuit = new Card(210);
+		seat0.addCard(offSuit);
+		seat0.addCard(led);
+		for (Card card : Arrays.asList(led, offSuit))
 			card.loadImage(game.layout.cellSize, game.layout.margin);
 		seat0.layoutHand(0, game.layout);
 		final Card[] chosen = new Card[1];
@@ -98,16 +100,16 @@ public class GameRoundTest {
 		player.start();
 
 		awaitPrompt(view.getCardPlayResponse());
-		Host.tap(view, heart.getX() + 1, heart.getY() + 1);
+		Host.tap(view, offSuit.getX() + 1, offSuit.getY() + 1);
 		awaitPrompt(view.getCardPlayResponse());
 		assertEquals(2, seat0.getCards().size());
 		Host.tap(view, 1, 1);
 		assertTrue(view.getCardPlayResponse().isReady());
-		Host.tap(view, spade.getX() + 1, spade.getY() + 1);
+		Host.tap(view, led.getX() + 1, led.getY() + 1);
 		player.join(5000);
 
-		assertSame(spade, chosen[0]);
-		assertEquals(Arrays.asList(heart), seat0.getCards());
+		assertSame(led, chosen[0]);
+		assertEquals(Arrays.asList(offSuit), seat0.getCards());
 	}
 
 	@Test
@@ -143,7 +145,9 @@ public class GameRoundTest {
 	private int playRound(GameView view) throws Exception {
 		view.surfaceChanged(view.getHolder(), 0, 800, 480);
 		int returned = 0;
+		long end = System.currentTimeMillis() + 30000;
 		while (view.renderThread.isAlive()) {
+			assertTrue("the round did not end", System.currentTimeMillis() < end);
 			if (waiting(view.getSuitResponse())) {
 				Host.tap(view, game.layout.startX + 1, game.layout.buttonY + 1);
 			} else if (waiting(view.getCardReturnResponse())) {
@@ -166,8 +170,9 @@ public class GameRoundTest {
 		return returned;
 	}
 
-	private void tapCard(GameView view, Card card) throws Exception {
-		seat(view, 0).layoutHand(0, game.layout);
+	/** Draws a frame, which lays out the hands, and taps the card. */
+	private void tapCard(GameView view, Card card) {
+		view.drawScene(new Canvas(Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888)));
 		Host.tap(view, card.getX() + 1, card.getY() + 1);
 	}
 
@@ -179,8 +184,7 @@ public class GameRoundTest {
 	}
 
 	private static void awaitPrompt(Response response) {
-		while (!waiting(response))
-			Host.sleep(5);
+		Host.idleUntil(() -> waiting(response));
 	}
 
 	private static BasePlayer seat(GameView view, int seat) throws Exception {
