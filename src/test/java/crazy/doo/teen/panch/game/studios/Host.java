@@ -10,6 +10,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import crazy.doo.teen.panch.game.studios.util.AppHelper;
+
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -27,15 +29,7 @@ public class Host {
 			shadowOf(Looper.getMainLooper()).idle();
 			if (System.currentTimeMillis() > end)
 				fail("timed out");
-			sleep(10);
-		}
-	}
-
-	public static void sleep(long millis) {
-		try {
-			Thread.sleep(millis);
-		} catch (InterruptedException e) {
-			throw new RuntimeException(e);
+			AppHelper.sleep(10);
 		}
 	}
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import crazy.doo.teen.panch.game.studios.gameplay.GameView;
+import crazy.doo.teen.panch.game.studios.util.AppHelper;
 import crazy.doo.teen.panch.game.studios.util.GameState;
 
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class LoadTest {
 	@Test
 	public void portraitSizeStartsNothing() {
 		Crazy_LoadGameActivity loading = Robolectric.buildActivity(Crazy_LoadGameActivity.class).setup().get();
-		Host.sleep(1500);
+		AppHelper.sleep(1500);
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 
 		assertFalse(loading.isFinishing());

@@ -164,7 +164,7 @@ public class GameRoundTest {
 						card = (Card) o;
 				tapCard(view, card);
 			} else {
-				Host.sleep(5);
+				AppHelper.sleep(5);
 			}
 		}
 		return returned;
