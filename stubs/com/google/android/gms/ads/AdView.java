@@ -1,11 +1,12 @@
-// Stand-in for the ad service's banner view: a plain empty View that never loads an ad.
+// Stand-in for the ad service's banner view: an empty FrameLayout that never loads an ad, so it
+// measures 0x0 and takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -26,11 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The menu, the round table, the lifetime stats and the privacy screen, after the load.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w800dp-h480dp-land-mdpi")
 public class ScreensTest {
 	private Application app;
 	private GameState game;
@@ -80,6 +83,8 @@ public class ScreensTest {
 		assertEquals("You 4 2 6", row(stats, 1));
 		assertEquals("Left 3 6 9", row(stats, 2));
 		assertEquals("Right 3 2 5", row(stats, 3));
+		assertShown(stats.findViewById(R.id.score_table));
+		assertShown(stats.findViewById(R.id.continue_button));
 		assertEquals(Color.parseColor("#107e1a"), cell(stats, 2, 3).getCurrentTextColor());
 		assertEquals(Color.parseColor("#f92635"), cell(stats, 3, 3).getCurrentTextColor());
 		assertEquals(View.INVISIBLE, stats.findViewById(R.id.status_view).getVisibility());
@@ -136,6 +141,7 @@ public class ScreensTest {
 		assertEquals("Total Won 3", rowText((TableRow) table.getChildAt(1)));
 		assertEquals("Total Lost 2", rowText((TableRow) table.getChildAt(2)));
 		assertEquals("Total Draw 2", rowText((TableRow) table.getChildAt(3)));
+		assertShown(table);
 		scores.onBackPressed();
 		assertTrue(scores.isFinishing());
 	}
@@ -170,6 +176,17 @@ public class ScreensTest {
 		TextView status = (TextView) stats.findViewById(R.id.status_view);
 		assertEquals(View.VISIBLE, status.getVisibility());
 		return status.getText().toString();
+	}
+
+	/** After the layout pass, the view has a height and lies inside the window. */
+	private static void assertShown(View view) {
+		shadowOf(Looper.getMainLooper()).idle();
+		int[] at = new int[2];
+		view.getLocationInWindow(at);
+		View window = view.getRootView();
+		assertTrue(view.getHeight() > 0);
+		assertTrue(at[0] >= 0 && at[1] >= 0 && at[0] + view.getWidth() <= window.getWidth()
+				&& at[1] + view.getHeight() <= window.getHeight());
 	}
 
 	private static String nextScreen(Activity activity) {
