@@ -1,10 +1,12 @@
 // Stand-in for the ad service's interstitial: no ad ever loads, so d() is false and g() shows
-// nothing; the listener is never called.
+// nothing; the listener is kept but never called.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class i {
+    a_2 listener;
+
     public i(Context context) {
     }
 
@@ -13,6 +15,7 @@ public class i {
     }
 
     public void a(a_2 listener) {
+        this.listener = listener;
     }
 
     /** Asks for an ad; none is served. */

@@ -29,8 +29,8 @@ public class Crazy_Score_Activity extends Activity {
 		interstitial.a(getString(R.string.google_full_id));
 
 		
-		// When c() fires, the screen shows g() if d() is true and otherwise finishes. a(int)
-		// always finishes, so neither outcome leaves the user stuck.
+		// When c() fires, the screen shows g() if d() is true and otherwise finishes. a(int), a
+		// failed load, leaves the counters on screen; back still closes it.
 		interstitial.a(new com.google.android.gms.ads.a_2() {
 				@Override
 				public void c() {
@@ -43,8 +43,6 @@ public class Crazy_Score_Activity extends Activity {
 
 				@Override
 				public void a(int errorcode) {
-			
-				finish();
 				}
 		});
 

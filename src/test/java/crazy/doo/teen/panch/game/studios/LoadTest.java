@@ -31,6 +31,7 @@ public class LoadTest {
 		int width = loading.findViewById(R.id.progressBar).getRootView().getWidth();
 		assertEquals(width, game.layout.screenWidth);
 		assertEquals(width / 11, game.spriteImage.getWidth());
+		assertEquals(width, AppHelper.loadBitmap("background", "drawable", Integer.valueOf(width), null).getWidth());
 		assertNotNull(game.soundPool);
 		assertTrue(Host.openNext(loading) instanceof MainActivity);
 	}

@@ -19,6 +19,7 @@ import crazy.doo.teen.panch.game.studios.gameplay.GameView;
 import crazy.doo.teen.panch.game.studios.util.AppHelper;
 import crazy.doo.teen.panch.game.studios.util.GameState;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -83,6 +84,7 @@ public class ScreensTest {
 		assertEquals("You 4 2 6", row(stats, 1));
 		assertEquals("Left 3 6 9", row(stats, 2));
 		assertEquals("Right 3 2 5", row(stats, 3));
+		assertEquals("Round", AppHelper.createLabelView(stats, "Round").getText().toString());
 		assertShown(stats.findViewById(R.id.score_table));
 		assertShown(stats.findViewById(R.id.continue_button));
 		assertEquals(Color.parseColor("#107e1a"), cell(stats, 2, 3).getCurrentTextColor());
@@ -129,7 +131,7 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void lifetimeStatsShowTheStoredCountersAndBackLeaves() {
+	public void lifetimeStatsShowTheStoredCountersAndBackLeaves() throws Exception {
 		PrefsHelper.putInt(app, Crazy_GameStats_Activity.TOTAL_KEY, 7);
 		PrefsHelper.putInt(app, Crazy_GameStats_Activity.WIN_KEY, 3);
 		PrefsHelper.putInt(app, Crazy_GameStats_Activity.LOSE_KEY, 2);
@@ -142,6 +144,10 @@ public class ScreensTest {
 		assertEquals("Total Lost 2", rowText((TableRow) table.getChildAt(2)));
 		assertEquals("Total Draw 2", rowText((TableRow) table.getChildAt(3)));
 		assertShown(table);
+		Field listener = scores.interstitial.getClass().getDeclaredField("listener");
+		listener.setAccessible(true);
+		((com.google.android.gms.ads.a_2) listener.get(scores.interstitial)).a(2);
+		assertFalse(scores.isFinishing());
 		scores.onBackPressed();
 		assertTrue(scores.isFinishing());
 	}

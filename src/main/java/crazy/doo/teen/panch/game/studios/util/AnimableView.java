@@ -73,7 +73,7 @@ public abstract class AnimableView extends SurfaceView implements SurfaceHolder.
                 }
             }
         }catch(Throwable t){
-            new RuntimeException(t);
+            throw new RuntimeException(t);
         }
     }
 

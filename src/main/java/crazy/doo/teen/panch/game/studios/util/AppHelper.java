@@ -54,10 +54,10 @@ public class AppHelper {
     public static Bitmap loadBitmap(String source, String type, Integer maxWidth, Integer maxHeight) {
         // Looks up a resource by name and type in the app's package, such as a drawable name.
         Bitmap b = BitmapFactory.decodeResource( appContext.getResources(), appResources.getIdentifier(source, type, appContext.getPackageName()) );
-        // Scaling runs when either bound is given, but both are unboxed, so both must be non-null.
+        // Scaling runs when either bound is given; a missing bound keeps the bitmap's own size.
         // The aspect ratio is not preserved.
         if (maxWidth != null || maxHeight != null) {
-            b = Bitmap.createScaledBitmap(b, maxWidth.intValue(), maxHeight.intValue(), false);
+            b = Bitmap.createScaledBitmap(b, maxWidth != null ? maxWidth.intValue() : b.getWidth(), maxHeight != null ? maxHeight.intValue() : b.getHeight(), false);
         }
         return b;
     }  
@@ -107,6 +107,7 @@ public class AppHelper {
         tv.setGravity(Gravity.LEFT|Gravity.CENTER_VERTICAL);
         tv.setBackground(gd);
         tv.getPaint().setAntiAlias(true);
+        tv.setText(txt);
         int padding = 15;
         tv.setPadding(padding, 0, padding, 0);
 

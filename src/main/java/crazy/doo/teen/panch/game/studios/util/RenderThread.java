@@ -1,7 +1,8 @@
 package crazy.doo.teen.panch.game.studios.util;
 
 /**
- * Runs the owner's update once on its own thread. The thread ends when update returns.
+ * Runs the owner's update once on its own thread. The thread ends when update returns, or
+ * rethrows what update throws.
  */
 class RenderThread extends Thread {
     final AnimableView owner;
@@ -12,7 +13,7 @@ class RenderThread extends Thread {
         try{
             owner.update();
         }catch(Throwable t){
-            new RuntimeException(t);
+            throw new RuntimeException(t);
         }
     }
 }
