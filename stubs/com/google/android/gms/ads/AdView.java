@@ -16,6 +16,6 @@ public class AdView extends FrameLayout {
     }
 
     /** Asks for a banner; no ad is ever served. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -13,7 +13,10 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import crazy.doo.teen.panch.game.studios.gameplay.GameView;
 import crazy.doo.teen.panch.game.studios.util.AppHelper;
@@ -42,14 +45,14 @@ public class Crazy_GameStats_Activity extends Activity {
 	 * -1 means no stream was started. Every lifecycle exit stops the stream only when this is set.
 	 */
 	private int soundStreamId = -1;
-	com.google.android.gms.ads.i interstitial;
+	InterstitialAd interstitial;
         // minimum games played before the in-game banner is loaded
 	public static final int ADS_MIN_GAMES = 20;
 	
 	private void loadAds()
 	{
 	AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 	
 	/**
@@ -120,31 +123,31 @@ public class Crazy_GameStats_Activity extends Activity {
 			
 		if (gameOver){
 			
-		 interstitial = new com.google.android.gms.ads.i(Crazy_GameStats_Activity.this);
+		 interstitial = new InterstitialAd(Crazy_GameStats_Activity.this);
 
 	
-		interstitial.a(getString(R.string.google_full_id));
+		interstitial.setAdUnitId(getString(R.string.google_full_id));
 
 		Toast.makeText(getApplicationContext(), "wait ad loading", 100).show();
-			// When c() fires, g() runs if d() is true; otherwise, as in a(int), a fresh f().a() is
-			// passed to a(...) again.
-			interstitial.a(new com.google.android.gms.ads.a_2() {
+			// When the ad closes, it is shown if loaded; otherwise, as on a failed load, a fresh request
+			// is loaded again.
+			interstitial.setAdListener(new AdListener() {
 			@Override
-			public void c() {
-			if(interstitial.d()){
-				interstitial.g();
+			public void onAdClosed() {
+			if(interstitial.isLoaded()){
+				interstitial.show();
 			}else{
-				interstitial.a(new com.google.android.gms.ads.f().a());
+				interstitial.loadAd(new AdRequest.Builder().build());
 			}
 			}
 	
 			@Override
-			public void a(int errorcode) {
-			interstitial.a(new com.google.android.gms.ads.f().a());	
+			public void onAdFailedToLoad(int errorCode) {
+			interstitial.loadAd(new AdRequest.Builder().build());	
 			}
 		});
 		
-		interstitial.a(new com.google.android.gms.ads.f().a());
+		interstitial.loadAd(new AdRequest.Builder().build());
 		
 	}
 		

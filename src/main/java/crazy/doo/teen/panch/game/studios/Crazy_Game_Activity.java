@@ -9,7 +9,10 @@ import android.os.Message;
 import android.view.View;
 import android.widget.ToggleButton;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import crazy.doo.teen.panch.game.studios.gameplay.GameView;
 import crazy.doo.teen.panch.game.studios.util.AppHelper;
@@ -23,7 +26,7 @@ public class Crazy_Game_Activity extends Activity {
 
 public Handler handler;
 private GameView gameView;
-com.google.android.gms.ads.i interstitial;
+InterstitialAd interstitial;
 private ToggleButton soundToggle;
 
 private boolean stopRequested = false;
@@ -38,42 +41,42 @@ private void loadInterstitial()
 	{
 	
 	
-		interstitial = new com.google.android.gms.ads.i(Crazy_Game_Activity.this);
+		interstitial = new InterstitialAd(Crazy_Game_Activity.this);
 
 	
-		interstitial.a(getString(R.string.google_full_id));
+		interstitial.setAdUnitId(getString(R.string.google_full_id));
 
 	
-		// When c() fires, g() runs if d() is true; otherwise, as in a(int), a fresh f().a() is
-		// passed to a(...) again.
-		interstitial.a(new com.google.android.gms.ads.a_2() {
+		// When the ad closes, it is shown if loaded; otherwise, as on a failed load, a fresh request
+		// is loaded again.
+		interstitial.setAdListener(new AdListener() {
 			@Override
-			public void c() {
-			if(interstitial.d()){
-				interstitial.g();
+			public void onAdClosed() {
+			if(interstitial.isLoaded()){
+				interstitial.show();
 			}else{
-				interstitial.a(new com.google.android.gms.ads.f().a());
+				interstitial.loadAd(new AdRequest.Builder().build());
 			}
 			}
 	
 			@Override
-			public void a(int errorcode) {
-			interstitial.a(new com.google.android.gms.ads.f().a());
+			public void onAdFailedToLoad(int errorCode) {
+			interstitial.loadAd(new AdRequest.Builder().build());
 			}
 		});
 
-		interstitial.a(new com.google.android.gms.ads.f().a());
+		interstitial.loadAd(new AdRequest.Builder().build());
 	}	
 	
 	private void loadBannerAd()
 	{
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new AdRequest.Builder().build());
 	}
 	
 	private void showInterstitial() {
-		if (interstitial.d()) {
-			interstitial.g();
+		if (interstitial.isLoaded()) {
+			interstitial.show();
 		}
 	}
 	
@@ -92,14 +95,14 @@ private void loadInterstitial()
 	
 	
 	protected void reloadInterstitial() {
-		interstitial.a(new com.google.android.gms.ads.f().a());
+		interstitial.loadAd(new AdRequest.Builder().build());
 	}
 	
 	
 	@Override
 	public void onBackPressed() {
-		// super runs first, so g() is reached only after the activity has been asked to finish,
-		// and only when d() is true.
+		// super runs first, so show() is reached only after the activity has been asked to finish,
+		// and only when an ad is loaded.
 		super.onBackPressed();
 		showInterstitial();
 	}

@@ -7,7 +7,10 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import crazy.doo.teen.panch.game.studios.util.AppHelper;
 
@@ -16,46 +19,46 @@ import crazy.doo.teen.panch.game.studios.util.AppHelper;
  */
 public class Crazy_Score_Activity extends Activity {
 
-	com.google.android.gms.ads.i interstitial;
+	InterstitialAd interstitial;
 	
 	private void loadAds()
 	{
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.f().a());
+		adView.loadAd(new AdRequest.Builder().build());
 		
-		interstitial = new com.google.android.gms.ads.i(Crazy_Score_Activity.this);
+		interstitial = new InterstitialAd(Crazy_Score_Activity.this);
 
 		
-		interstitial.a(getString(R.string.google_full_id));
+		interstitial.setAdUnitId(getString(R.string.google_full_id));
 
 		
-		// When c() fires, the screen shows g() if d() is true and otherwise finishes. a(int), a
-		// failed load, leaves the counters on screen; back still closes it.
-		interstitial.a(new com.google.android.gms.ads.a_2() {
+		// When the ad closes, the screen shows it if loaded and otherwise finishes. A failed load
+		// leaves the counters on screen; back still closes it.
+		interstitial.setAdListener(new AdListener() {
 				@Override
-				public void c() {
-				if(interstitial.d()){
-				interstitial.g();
+				public void onAdClosed() {
+				if(interstitial.isLoaded()){
+				interstitial.show();
 				}else{//no show ads
 				finish();	
 				}
 				}
 
 				@Override
-				public void a(int errorcode) {
+				public void onAdFailedToLoad(int errorCode) {
 				}
 		});
 
-		interstitial.a(new com.google.android.gms.ads.f().a());
+		interstitial.loadAd(new AdRequest.Builder().build());
 	}
 	/**
-	 * When d() is true, back only calls g() and does not finish. The screen then closes through
-	 * the listener's c() or a(int).
+	 * When an ad is loaded, back only shows it and does not finish. The screen then closes through
+	 * the listener's onAdClosed().
 	 */
 	@Override
     public void onBackPressed() {
-		if(interstitial.d()){
-				interstitial.g();
+		if(interstitial.isLoaded()){
+				interstitial.show();
 				}else{//no show ads
 				finish();	
 				}

@@ -1,9 +1,11 @@
 package crazy.doo.teen.panch.game.studios;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
- * Finishes the given Activity_Policy when c() fires. a(int) is ignored.
+ * Finishes the given Activity_Policy when the ad closes. A failed load is ignored.
  */
-class PolicyAdListener extends com.google.android.gms.ads.a_2 {
+class PolicyAdListener extends AdListener {
 	final Activity_Policy policy;
 
 	PolicyAdListener(Activity_Policy policy) {
@@ -12,11 +14,11 @@ class PolicyAdListener extends com.google.android.gms.ads.a_2 {
 	}
 
 	@Override
-	public void a(int i) {
+	public void onAdFailedToLoad(int errorCode) {
 	}
 
 	@Override
-	public void c() {
+	public void onAdClosed() {
 		policy.finish();
 	}
 }

@@ -15,6 +15,8 @@ import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+
 import crazy.doo.teen.panch.game.studios.gameplay.GameView;
 import crazy.doo.teen.panch.game.studios.util.AppHelper;
 import crazy.doo.teen.panch.game.studios.util.GameState;
@@ -146,7 +148,7 @@ public class ScreensTest {
 		assertShown(table);
 		Field listener = scores.interstitial.getClass().getDeclaredField("listener");
 		listener.setAccessible(true);
-		((com.google.android.gms.ads.a_2) listener.get(scores.interstitial)).a(2);
+		((AdListener) listener.get(scores.interstitial)).onAdFailedToLoad(2);
 		assertFalse(scores.isFinishing());
 		scores.onBackPressed();
 		assertTrue(scores.isFinishing());
@@ -162,7 +164,7 @@ public class ScreensTest {
 		assertTrue(policy.isFinishing());
 
 		policy = Robolectric.buildActivity(Activity_Policy.class).setup().get();
-		new PolicyAdListener(policy).c();
+		new PolicyAdListener(policy).onAdClosed();
 		assertTrue(policy.isFinishing());
 	}
 
