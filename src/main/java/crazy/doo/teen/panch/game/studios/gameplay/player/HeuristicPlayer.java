@@ -1,6 +1,6 @@
 package crazy.doo.teen.panch.game.studios.gameplay.player;
 
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 
 import crazy.doo.teen.panch.game.studios.cards.Card;
 import crazy.doo.teen.panch.game.studios.gameplay.GameView;
@@ -140,7 +140,7 @@ public class HeuristicPlayer extends BasePlayer {
         return card;
     }
 
-    @x
+    @NonNull
     private Map groupCardsBySuit() {
         Map suitToCards = new HashMap();
         for (Object card1 : cards) {
