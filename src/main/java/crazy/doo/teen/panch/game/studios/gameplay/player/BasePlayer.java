@@ -34,15 +34,15 @@ public abstract class BasePlayer implements PlayerStrategy {
         return 0;
     }
 
-    protected int getTrumpAdjustedRank(Card card, int trumpAtNothing) {
+    protected int getTrumpAdjustedRank(Card card, int trumpSuit) {
         // Adding 20 puts every card of the given suit above any other, so a 2 becomes 22, above an
         // ace at 14.
-        if (card.getSuit() == trumpAtNothing) return card.getRank() + 20;
+        if (card.getSuit() == trumpSuit) return card.getRank() + 20;
         return card.getRank();
     }
 
     // Returns true when the card may be played: it follows the suit, or the hand holds no card of that suit.
-    protected boolean isNotFollowingSuit(int suitFollowed, Card cardPlayed) {
+    protected boolean isLegalPlay(int suitFollowed, Card cardPlayed) {
         if (cardPlayed.getSuit() != suitFollowed) {
             for (Object o : cards) {
                 if (((Card)o).getSuit() == suitFollowed) return false;

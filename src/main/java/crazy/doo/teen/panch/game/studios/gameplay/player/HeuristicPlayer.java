@@ -17,7 +17,7 @@ public class HeuristicPlayer extends BasePlayer {
     List suitCards;
 
     @Override
-    public Card chooseCard(int suitLead, int trumpAtNothing, List cardsPlayed) {
+    public Card chooseCard(int suitLead, int trumpSuit, List cardsPlayed) {
         // Each suit's list is sorted highest first, so index 0 is the top card and the last index
         // is the lowest.
         Map suitToCards = groupCardsBySuit();
@@ -30,7 +30,7 @@ public class HeuristicPlayer extends BasePlayer {
             while (suitLead == -1) {
                 suitLead = random.nextInt(4) + 1;
                 if (!suitToCards.containsKey(suitLead)) suitLead = ((Integer)suitToCards.keySet().iterator().next()).intValue();
-                if (suitLead == trumpAtNothing) {
+                if (suitLead == trumpSuit) {
                     List trumpCards = (List)suitToCards.get(suitLead);
                     if (trumpCards.size() != cards.size()
                             && !canWinTrick((Card)trumpCards.get(0), cardsPlayed,
@@ -87,7 +87,7 @@ public class HeuristicPlayer extends BasePlayer {
                 Card leadCard = (Card)cardsPlayed.get(0);
                 Card partnerCard = (Card)cardsPlayed.get(1);
                 // The partner has trumped a non-trump lead, so the lowest card is played.
-                if (trumpAtNothing != suitLead && partnerCard.getSuit() == trumpAtNothing) {
+                if (trumpSuit != suitLead && partnerCard.getSuit() == trumpSuit) {
                     card = (Card)possibleCards.get(possibleCards.size() - 1);
                 } else {
                     // Targets whichever of the lead and partner cards ranks higher, comparing rank
@@ -108,7 +108,7 @@ public class HeuristicPlayer extends BasePlayer {
             }
         } else {
             // Play lowest in trump suit if possible.
-            possibleCards = (List)suitToCards.get(trumpAtNothing);
+            possibleCards = (List)suitToCards.get(trumpSuit);
             if (possibleCards != null && !possibleCards.isEmpty()) {
                 if (cardsPlayed.size() == 1) {
                     card = (Card)possibleCards.get(possibleCards.size() - 1);
@@ -117,7 +117,7 @@ public class HeuristicPlayer extends BasePlayer {
                     Card partnerCard = (Card)cardsPlayed.get(1);
                     // The partner has trumped, so this overtrumps with the lowest trump above it.
                     // Failing that, findWeakestCard keeps trumps back if another suit is held.
-                    if (trumpAtNothing != suitLead && partnerCard.getSuit() == trumpAtNothing) {
+                    if (trumpSuit != suitLead && partnerCard.getSuit() == trumpSuit) {
                         // Figure out lowest possible beating a partner.
                         card = null;
                         for (Object possibleCard : possibleCards) {
@@ -125,13 +125,13 @@ public class HeuristicPlayer extends BasePlayer {
                             if (possible.getRank() <= partnerCard.getRank()) break;
                             card = possible;
                         }
-                        if (card == null) card = findWeakestCard(trumpAtNothing);
+                        if (card == null) card = findWeakestCard(trumpSuit);
                     } else
                         card = (Card)possibleCards.get(possibleCards.size() - 1);
                 }
             } else {
                 // Play lowest.
-                card = findWeakestCard(trumpAtNothing);
+                card = findWeakestCard(trumpSuit);
             }
         }
 

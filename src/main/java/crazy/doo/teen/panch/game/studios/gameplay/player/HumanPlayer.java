@@ -17,7 +17,7 @@ public class HumanPlayer extends BasePlayer {
     }
 
     @Override
-    public Card chooseCard(int suitLead, int trumpAtNothing, List cardsPlayed) {
+    public Card chooseCard(int suitLead, int trumpSuit, List cardsPlayed) {
         // Blocks until another thread notifies this Response. Called on the thread that supplies
         // the card, it would never return.
         Response response = gameView.getCardPlayResponse();
@@ -27,14 +27,14 @@ public class HumanPlayer extends BasePlayer {
             try {
                 response.wait();
                 Card card = (Card)response.getResponse();
-                if (isNotFollowingSuit(suitLead, card)) {
+                if (isLegalPlay(suitLead, card)) {
                     cards.remove(card);
                     response.setReady(false);
                     gameView.setDisplayText(null);
                 } else {
                     // A card that breaks suit is refused and stays in the hand. The prompt repeats
                     // by recursion, with ready still set.
-                    card = chooseCard(suitLead, trumpAtNothing, cardsPlayed);
+                    card = chooseCard(suitLead, trumpSuit, cardsPlayed);
                 }
                 return card;
             } catch (InterruptedException e) {

@@ -10,7 +10,7 @@ public interface PlayerStrategy {
      * A suitLead of -1 means this player leads. Every implementation shown removes the returned
      * card from the hand.
      */
-    public Card chooseCard(int suitLead, int trumpAtNothing, List cardsPlayed);
+    public Card chooseCard(int suitLead, int trumpSuit, List cardsPlayed);
 
     public int chooseTrumpSuit();
 

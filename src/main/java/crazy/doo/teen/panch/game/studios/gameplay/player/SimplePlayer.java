@@ -8,7 +8,7 @@ import java.util.List;
 public class SimplePlayer extends BasePlayer {
 
     @Override
-    public Card chooseCard(int suitLead, int trumpAtNothing, List cardsPlayed) {
+    public Card chooseCard(int suitLead, int trumpSuit, List cardsPlayed) {
         if (suitLead == -1) {
             // The random suit may not be held, in which case play falls to trump, then to the
             // lowest rank.
@@ -28,7 +28,7 @@ public class SimplePlayer extends BasePlayer {
         // Scans from the end, so the last trump in hand order is played.
         for (int i = cards.size() - 1; i >= 0; i--) {
             Card card = (Card)cards.get(i);
-            if (card.getSuit() == trumpAtNothing) {
+            if (card.getSuit() == trumpSuit) {
                 cards.remove(card);
                 return card;
             }

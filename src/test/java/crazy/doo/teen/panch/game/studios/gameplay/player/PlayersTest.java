@@ -79,9 +79,9 @@ public class PlayersTest {
 	@Test
 	public void aCardOffTheLedSuitIsAllowedOnlyWhenTheHandHasNone() {
 		BasePlayer player = deal(new SimplePlayer(), 109, 210);
-		assertFalse(player.isNotFollowingSuit(1, new Card(210)));
-		assertTrue(player.isNotFollowingSuit(1, new Card(109)));
-		assertTrue(player.isNotFollowingSuit(3, new Card(210)));
+		assertFalse(player.isLegalPlay(1, new Card(210)));
+		assertTrue(player.isLegalPlay(1, new Card(109)));
+		assertTrue(player.isLegalPlay(3, new Card(210)));
 	}
 
 	private static <P extends BasePlayer> P deal(P player, int... ids) {
