@@ -160,8 +160,8 @@ public class Crazy_GameStats_Activity extends Activity {
 		((TextView)tv).setTextColor(Color.parseColor("#000000"));
 		tr.addView(tv);
 		
-		// One header column per entry in items, numbered from 1, plus a final Total column.
-		for (int ix=0;ix < GameView.getGameHolder().items.size();ix++)
+		// One header column per entry in roundTricks, numbered from 1, plus a final Total column.
+		for (int ix=0;ix < GameView.getGameHolder().roundTricks.size();ix++)
 		{
 			tv = AppHelper.createButtonView(this);
 			((TextView)tv).setText(((Integer)(ix+1)).toString());
@@ -177,13 +177,13 @@ public class Crazy_GameStats_Activity extends Activity {
 		youLabelView.setText("You");
 		tr.addView(youLabelView);
 		int totalPlayer1 = 0;
-		// Each items entry is an int array indexed by player, with 0 for You, 1 for left and 2 for
-		// right. The same index is used in the two loops below.
-		for (int ix=0;ix < GameView.getGameHolder().items.size();ix++)
+		// Each roundTricks entry is an int array indexed by player, with 0 for You, 1 for left and
+		// 2 for right. The same index is used in the two loops below.
+		for (int ix=0;ix < GameView.getGameHolder().roundTricks.size();ix++)
 		{
 			tv = AppHelper.createButtonView(this);
-			((TextView)tv).setText(((Integer) GameView.getGameHolder().items.get(ix)[0]).toString());
-			totalPlayer1 += GameView.getGameHolder().items.get(ix)[0]; 
+			((TextView)tv).setText(((Integer) GameView.getGameHolder().roundTricks.get(ix)[0]).toString());
+			totalPlayer1 += GameView.getGameHolder().roundTricks.get(ix)[0]; 
 			tr.addView(tv);
 		}
 		TextView totalPlayer1View = AppHelper.createButtonView(this);
@@ -197,11 +197,11 @@ public class Crazy_GameStats_Activity extends Activity {
 		leftLabelView.setText(getString(R.string.crazy_playerLeft));
 		tr.addView(leftLabelView);
 		int totalPlayer2 = 0;
-		for (int ix=0;ix < GameView.getGameHolder().items.size();ix++)
+		for (int ix=0;ix < GameView.getGameHolder().roundTricks.size();ix++)
 		{
 			tv = AppHelper.createButtonView(this);
-			((TextView)tv).setText(((Integer) GameView.getGameHolder().items.get(ix)[1]).toString());
-			totalPlayer2 += GameView.getGameHolder().items.get(ix)[1]; 
+			((TextView)tv).setText(((Integer) GameView.getGameHolder().roundTricks.get(ix)[1]).toString());
+			totalPlayer2 += GameView.getGameHolder().roundTricks.get(ix)[1]; 
 			tr.addView(tv);
 		}
 		TextView totalPlayer2View = AppHelper.createButtonView(this);
@@ -216,11 +216,11 @@ public class Crazy_GameStats_Activity extends Activity {
 		rightLabelView.setText(getString(R.string.crazy_playerRight));
 		tr.addView(rightLabelView);
 		int totalPlayer3 = 0;
-		for (int ix=0;ix < GameView.getGameHolder().items.size();ix++)
+		for (int ix=0;ix < GameView.getGameHolder().roundTricks.size();ix++)
 		{
 			tv = AppHelper.createButtonView(this);
-			((TextView)tv).setText(((Integer) GameView.getGameHolder().items.get(ix)[2]).toString());
-			totalPlayer3 += GameView.getGameHolder().items.get(ix)[2]; 
+			((TextView)tv).setText(((Integer) GameView.getGameHolder().roundTricks.get(ix)[2]).toString());
+			totalPlayer3 += GameView.getGameHolder().roundTricks.get(ix)[2]; 
 			tr.addView(tv);
 		}
 		TextView totalPlayer3View = AppHelper.createButtonView(this);

@@ -30,7 +30,7 @@ public class LoadTest {
 		GameState game = GameView.getGameHolder();
 		int width = loading.findViewById(R.id.progressBar).getRootView().getWidth();
 		assertEquals(width, game.layout.screenWidth);
-		assertEquals(width / 11, game.spriteImage.getWidth());
+		assertEquals(width / 11, game.cardBackImage.getWidth());
 		assertEquals(width, AppHelper.loadBitmap("background", "drawable", Integer.valueOf(width), null).getWidth());
 		assertNotNull(game.soundPool);
 		assertTrue(Host.openNext(loading) instanceof MainActivity);

@@ -77,8 +77,8 @@ public class ScreensTest {
 	@Test
 	public void midGameTableShowsEachRoundAndContinuePlaysOn() {
 		GameView.resetGameHolder();
-		game.items.add(new int[] { 4, 3, 3 });
-		game.items.add(new int[] { 2, 6, 2 });
+		game.roundTricks.add(new int[] { 4, 3, 3 });
+		game.roundTricks.add(new int[] { 2, 6, 2 });
 		game.round = 2;
 		Crazy_GameStats_Activity stats = Robolectric.buildActivity(Crazy_GameStats_Activity.class).setup().get();
 
@@ -123,7 +123,7 @@ public class ScreensTest {
 		Host.click(stats, "New Game");
 		assertEquals(Crazy_Game_Activity.class.getName(), nextScreen(stats));
 		assertEquals(0, game.round);
-		assertEquals(0, game.items.size());
+		assertEquals(0, game.roundTricks.size());
 		assertEquals(9, game.maxRound);
 
 		endGame(10, 10, 5);
@@ -178,7 +178,7 @@ public class ScreensTest {
 	/** Opens the table after the last round with these game totals; returns the status shown. */
 	private String endGame(int you, int left, int right) {
 		GameView.resetGameHolder();
-		game.items.add(new int[] { you, left, right });
+		game.roundTricks.add(new int[] { you, left, right });
 		game.round = game.maxRound;
 		Crazy_GameStats_Activity stats = Robolectric.buildActivity(Crazy_GameStats_Activity.class).setup().get();
 		TextView status = (TextView) stats.findViewById(R.id.status_view);

@@ -50,9 +50,9 @@ public class GameView extends AnimableView
     private int trumpSeat;
     private Map tricksNeeded;
     private Map tricksWon;
-    private int leadSuit;
+    private int trumpSuit;
 
-    private List piles;
+    private List players;
 
     private List trickCards = new ArrayList();
     private List suitButtons = new ArrayList();
@@ -93,10 +93,10 @@ public class GameView extends AnimableView
 
     /**
      * Returns the winner's position within the trick (0 = first card played), not a seat; the
-     * caller adds the leader's seat. Needs at least three cards. Cards of suit leadSuit get +20,
+     * caller adds the leader's seat. Needs at least three cards. Cards of suit trumpSuit get +20,
      * so they beat any other card as long as every rank is below 20. A second or third card that
-     * neither matches leadSuit nor follows the first card's suit scores -1 and cannot win.
-     * Example: ranks 12 (led, off leadSuit), 7 (leadSuit) and 13 (third suit) score 12, 27 and -1,
+     * neither matches trumpSuit nor follows the first card's suit scores -1 and cannot win.
+     * Example: ranks 12 (led, not trump), 7 (trump) and 13 (third suit) score 12, 27 and -1,
      * so the result is 1.
      */
     private int trickWinnerIndex(List trickCards) {
@@ -109,15 +109,15 @@ public class GameView extends AnimableView
         int score2 = card2.getRank();
         int score3 = card3.getRank();
 
-        if(card1.getSuit() == leadSuit) {
+        if(card1.getSuit() == trumpSuit) {
             score1 += 20;
         }
-        if(card2.getSuit() == leadSuit) {
+        if(card2.getSuit() == trumpSuit) {
             score2 += 20;
         } else if(card2.getSuit() != card1.getSuit()) {
             score2 = -1;
         }
-        if(card3.getSuit() == leadSuit) {
+        if(card3.getSuit() == trumpSuit) {
             score3 += 20;
         } else if(card3.getSuit() != card1.getSuit()) {
             score3 = -1;
@@ -154,11 +154,11 @@ public class GameView extends AnimableView
      */
     private static void recordPlayedCard(Card card)
     {
-        List cardList = (List)getGameHolder().lookup.get(Integer.valueOf(card.getSuit()));
+        List cardList = (List)getGameHolder().playedCards.get(Integer.valueOf(card.getSuit()));
 
         if(cardList == null) {
             cardList = new ArrayList();
-            getGameHolder().lookup.put(Integer.valueOf(card.getSuit()), cardList);
+            getGameHolder().playedCards.put(Integer.valueOf(card.getSuit()), cardList);
         }
 
         cardList.add(card);
@@ -222,7 +222,7 @@ public class GameView extends AnimableView
 
         Collections.shuffle(deck, new Random());
 
-        BasePlayer player = (BasePlayer)piles.get(trumpSeat);
+        BasePlayer player = (BasePlayer)players.get(trumpSeat);
 
         // The trump seat sees only its first five cards, and buttons are drawn, before it must
         // choose.
@@ -241,39 +241,39 @@ public class GameView extends AnimableView
         // buttons are shown.
         suitButtons.clear();
         suitButtons.add(button);
-        Animations.slideTo(button, getGameHolder().layout.paddingSmall, getGameHolder().layout.paddingMedium, getGameHolder().layout.headerHeight, this);
+        Animations.slideTo(button, getGameHolder().layout.paddingSmall, getGameHolder().layout.paddingMedium, getGameHolder().layout.slideSteps, this);
 
-        player = (BasePlayer)piles.get((trumpSeat + 1) % 3);
+        player = (BasePlayer)players.get((trumpSeat + 1) % 3);
         for(int j = 0; j < 5; j++)
             player.addCard((Card)deck.get(j + 5));
 
-        player = (BasePlayer)piles.get((trumpSeat + 2) % 3);
+        player = (BasePlayer)players.get((trumpSeat + 2) % 3);
         for(int j = 0; j < 5; j++)
             player.addCard((Card)deck.get(j + 10));
 
         // (trumpSeat + 3) % 3 is trumpSeat again, so the later rounds of dealing repeat the same
         // seat order.
-        player = (BasePlayer)piles.get((trumpSeat + 3) % 3);
+        player = (BasePlayer)players.get((trumpSeat + 3) % 3);
         for(int j = 0; j < 3; j++)
             player.addCard((Card)deck.get(j + 15));
 
-        player = (BasePlayer)piles.get((trumpSeat + 4) % 3);
+        player = (BasePlayer)players.get((trumpSeat + 4) % 3);
         for(int j = 0; j < 3; j++)
             player.addCard((Card)deck.get(j + 18));
 
-        player = (BasePlayer)piles.get((trumpSeat + 5) % 3);
+        player = (BasePlayer)players.get((trumpSeat + 5) % 3);
         for(int j = 0; j < 3; j++)
             player.addCard((Card)deck.get(j + 21));
 
-        player = (BasePlayer)piles.get((trumpSeat + 6) % 3);
+        player = (BasePlayer)players.get((trumpSeat + 6) % 3);
         for(int j = 0; j < 2; j++)
             player.addCard((Card)deck.get(j + 24));
 
-        player = (BasePlayer)piles.get((trumpSeat + 7) % 3);
+        player = (BasePlayer)players.get((trumpSeat + 7) % 3);
         for(int j = 0; j < 2; j++)
             player.addCard((Card)deck.get(j + 26));
 
-        player = (BasePlayer)piles.get((trumpSeat + 8) % 3);
+        player = (BasePlayer)players.get((trumpSeat + 8) % 3);
         for(int j = 0; j < 2; j++)
             player.addCard((Card)deck.get(j + 28));
 
@@ -295,13 +295,13 @@ public class GameView extends AnimableView
         for(int id = 407; id <= 414; id++)
             deck.add(new Card(id));
 
-        // Replaces the holder, which resets score, round and history. This must come before
+        // Replaces the holder, which resets trump seat, round and history. This must come before
         // anything below reads the layout.
         createGameHolder();
         getGameHolder().backgroundImage = AppHelper.loadBitmap("background", "drawable", Integer.valueOf(width), Integer.valueOf(height));
         getGameHolder().layout = LayoutMetrics.createLayout(width, height);
         getGameHolder().loadSounds();
-        getGameHolder().spriteImage = AppHelper.loadBitmap("card_back", "drawable", Integer.valueOf(getGameHolder().layout.cellSize), Integer.valueOf(getGameHolder().layout.margin));
+        getGameHolder().cardBackImage = AppHelper.loadBitmap("card_back", "drawable", Integer.valueOf(getGameHolder().layout.cellSize), Integer.valueOf(getGameHolder().layout.margin));
 
         // Faces are loaded at the same size as the card back, so swapping to the back image while
         // a card moves keeps its size.
@@ -317,7 +317,7 @@ public class GameView extends AnimableView
      */
     private Card findCardAt(int x, int y)
     {
-        Iterator iterator = ((BasePlayer)piles.get(0)).getCards().iterator();
+        Iterator iterator = ((BasePlayer)players.get(0)).getCards().iterator();
 
         Card card;
         do
@@ -360,11 +360,11 @@ public class GameView extends AnimableView
         for(int k = 0; k < 3; k++)
             tricks[k] = ((Integer)tricksWon.get(Integer.valueOf(k))).intValue();
 
-        getGameHolder().items.add(tricks);
-        // score is the next round's trump seat, because initGame reads it into trumpSeat.
-        getGameHolder().score = (getGameHolder().score + 1) % 3;
-        getGameHolder().cache = new HashMap();
-        getGameHolder().lookup = new HashMap();
+        getGameHolder().roundTricks.add(tricks);
+        // The next round's trump seat, which initGame reads into this view's trumpSeat.
+        getGameHolder().trumpSeat = (getGameHolder().trumpSeat + 1) % 3;
+        getGameHolder().exchanges = new HashMap();
+        getGameHolder().playedCards = new HashMap();
 
         int[] scores = new int[3];
         List won = new ArrayList();
@@ -383,9 +383,9 @@ public class GameView extends AnimableView
             scores[seat] = diff;
         }
 
-        // cache maps each seat over target to {seat under target, cards to exchange} pairs.
+        // exchanges maps each seat over target to {seat under target, cards to exchange} pairs.
         // Example: needs 5/3/2 and wins 3/4/3 give diffs -2/+1/+1, so both winners get {trump
-        // seat, 1}. With no winner, all diffs are zero and cache stays empty.
+        // seat, 1}. With no winner, all diffs are zero and exchanges stays empty.
         if(won.size() == 1)
         {
             if(lost.size() == 1)
@@ -395,7 +395,7 @@ public class GameView extends AnimableView
                 valuePair[1] = scores[((Integer)won.get(0)).intValue()];
                 List valuePairList = new ArrayList();
                 valuePairList.add(valuePair);
-                getGameHolder().cache.put(Integer.valueOf(((Integer)won.get(0)).intValue()), valuePairList);
+                getGameHolder().exchanges.put(Integer.valueOf(((Integer)won.get(0)).intValue()), valuePairList);
             } else
             if(lost.size() == 2)
             {
@@ -405,7 +405,7 @@ public class GameView extends AnimableView
                 valuePair[1] = Math.abs(scores[((Integer)lost.get(1)).intValue()]);
                 valuePairList.add(new int[] { ((Integer)lost.get(0)).intValue(), Math.abs(scores[((Integer)lost.get(0)).intValue()]) });
                 valuePairList.add(valuePair);
-                getGameHolder().cache.put(Integer.valueOf(((Integer)won.get(0)).intValue()), valuePairList);
+                getGameHolder().exchanges.put(Integer.valueOf(((Integer)won.get(0)).intValue()), valuePairList);
             }
         } else
         if(won.size() == 2)
@@ -420,14 +420,14 @@ public class GameView extends AnimableView
             valuePair[1] = scores[((Integer)won.get(1)).intValue()];
             List valuePairList2 = new ArrayList();
             valuePairList2.add(valuePair);
-            getGameHolder().cache.put(Integer.valueOf(((Integer)won.get(0)).intValue()), valuePairList);
-            getGameHolder().cache.put(Integer.valueOf(((Integer)won.get(1)).intValue()), valuePairList2);
+            getGameHolder().exchanges.put(Integer.valueOf(((Integer)won.get(0)).intValue()), valuePairList);
+            getGameHolder().exchanges.put(Integer.valueOf(((Integer)won.get(1)).intValue()), valuePairList2);
         }
         // Checks that the exchanged counts equal the total surplus. A mismatch ends the process.
         if(debugMode)
         {
             int diff = 0;
-            for(Iterator iterator2 = getGameHolder().cache.entrySet().iterator(); iterator2.hasNext();)
+            for(Iterator iterator2 = getGameHolder().exchanges.entrySet().iterator(); iterator2.hasNext();)
             {
                 Map.Entry entry2 = (Map.Entry)iterator2.next();
                 for(Iterator pairs = ((List)entry2.getValue()).iterator(); pairs.hasNext();)
@@ -443,13 +443,13 @@ public class GameView extends AnimableView
             System.out.println(tricksWon);
             System.out.println(won);
             System.out.println(lost);
-            for(Iterator iterator3 = getGameHolder().cache.entrySet().iterator(); iterator3.hasNext();)
+            for(Iterator iterator3 = getGameHolder().exchanges.entrySet().iterator(); iterator3.hasNext();)
             {
                 Map.Entry entry3 = (Map.Entry)iterator3.next();
                 for(Iterator iterator4 = ((List)entry3.getValue()).iterator(); iterator4.hasNext();)
                 {
-                    int tripple[] = (int[])iterator4.next();
-                    System.out.println(entry3.getKey() + "  " + tripple[0] + "  " + tripple[1]);
+                    int exchange[] = (int[])iterator4.next();
+                    System.out.println(entry3.getKey() + "  " + exchange[0] + "  " + exchange[1]);
                 }
             }
             if(diff != 0) {
@@ -466,7 +466,7 @@ public class GameView extends AnimableView
 
     public static Map getSuitToPlayedCards()
     {
-        return getGameHolder().lookup;
+        return getGameHolder().playedCards;
     }
 
     //suit buttons helper method
@@ -502,39 +502,39 @@ public class GameView extends AnimableView
         for(Iterator iterator = suitButtons.iterator(); iterator.hasNext(); ((Suit)iterator.next()).draw(g));
 
         // Hands are laid out again every frame, so positions follow the current hand sizes.
-        for(int i = 0; i < piles.size(); i++)
-            ((BasePlayer)piles.get(i)).layoutHand(i, getGameHolder().layout);
+        for(int i = 0; i < players.size(); i++)
+            ((BasePlayer)players.get(i)).layoutHand(i, getGameHolder().layout);
 
-        for(Iterator iterator1 = ((BasePlayer)piles.get(0)).getCards().iterator(); iterator1.hasNext(); ((Card)iterator1.next()).draw(g));
+        for(Iterator iterator1 = ((BasePlayer)players.get(0)).getCards().iterator(); iterator1.hasNext(); ((Card)iterator1.next()).draw(g));
 
         // Opponent cards are drawn with the back image at their own positions, never face up.
-        for(Iterator iterator2 = ((BasePlayer)piles.get(1)).getCards().iterator(); iterator2.hasNext();)
+        for(Iterator iterator2 = ((BasePlayer)players.get(1)).getCards().iterator(); iterator2.hasNext();)
         {
             Card card = (Card)iterator2.next();
-            g.drawBitmap(getGameHolder().spriteImage, card.getX(), card.getY(), null);
+            g.drawBitmap(getGameHolder().cardBackImage, card.getX(), card.getY(), null);
         }
 
-        for(Iterator iterator3 = ((BasePlayer)piles.get(2)).getCards().iterator(); iterator3.hasNext();)
+        for(Iterator iterator3 = ((BasePlayer)players.get(2)).getCards().iterator(); iterator3.hasNext();)
         {
             Card card = (Card)iterator3.next();
-            g.drawBitmap(getGameHolder().spriteImage, card.getX(), card.getY(), null);
+            g.drawBitmap(getGameHolder().cardBackImage, card.getX(), card.getY(), null);
         }
 
         for(Iterator iterator4 = trickCards.iterator(); iterator4.hasNext(); ((Card)iterator4.next()).draw(g));
 
         if(activeCard != null)
             activeCard.draw(g);
-        int leftX = getGameHolder().layout.startY - (int) (7 * getGameHolder().layout.density);
-        int cs0X = getGameHolder().layout.titleHeight;
-        int cs2X = getScreenW() - getGameHolder().layout.titleHeight - getGameHolder().layout.cellSize;
+        int countsY = getGameHolder().layout.startY - (int) (7 * getGameHolder().layout.density);
+        int seat1X = getGameHolder().layout.titleHeight;
+        int seat2X = getScreenW() - getGameHolder().layout.titleHeight - getGameHolder().layout.cellSize;
 
         // Shows won/needed per seat. initGame puts entries for seats 0 to 2 in both maps.
         String tricks0 = ((Integer)tricksWon.get(Integer.valueOf(0))).intValue() + "/" + ((Integer)tricksNeeded.get(Integer.valueOf(0))).intValue();
         String tricks1 = ((Integer)tricksWon.get(Integer.valueOf(1))).intValue() + "/" + ((Integer)tricksNeeded.get(Integer.valueOf(1))).intValue();
         String tricks2 = ((Integer)tricksWon.get(Integer.valueOf(2))).intValue() + "/" + ((Integer)tricksNeeded.get(Integer.valueOf(2))).intValue();
         g.drawText(tricks0, (getScreenW() - AppHelper.measureTextWidth(getGameHolder().paint, tricks0)) / 2, getScreenH() - getGameHolder().layout.margin - 10 * getGameHolder().layout.density, getGameHolder().paint);
-        g.drawText(tricks1, cs0X + (getGameHolder().layout.cellSize - AppHelper.measureTextWidth(getGameHolder().paint, tricks1)) / 2, leftX, getGameHolder().paint);
-        g.drawText(tricks2, cs2X + (getGameHolder().layout.cellSize - AppHelper.measureTextWidth(getGameHolder().paint, tricks2)) / 2, leftX, getGameHolder().paint);
+        g.drawText(tricks1, seat1X + (getGameHolder().layout.cellSize - AppHelper.measureTextWidth(getGameHolder().paint, tricks1)) / 2, countsY, getGameHolder().paint);
+        g.drawText(tricks2, seat2X + (getGameHolder().layout.cellSize - AppHelper.measureTextWidth(getGameHolder().paint, tricks2)) / 2, countsY, getGameHolder().paint);
     }
 
     //whenever user touches the screen
@@ -603,7 +603,7 @@ public class GameView extends AnimableView
     {
         // Seat needs are 5 for the trump seat, 3 for the next and 2 for the last. They add up to
         // the 10 tricks played.
-        trumpSeat = getGameHolder().score;
+        trumpSeat = getGameHolder().trumpSeat;
         tricksNeeded = new HashMap();
         tricksWon = new HashMap();
         for(int i = 0; i < 3; i++)
@@ -613,10 +613,10 @@ public class GameView extends AnimableView
         tricksNeeded.put(Integer.valueOf((trumpSeat + 1) % 3), Integer.valueOf(3));
         tricksNeeded.put(Integer.valueOf((trumpSeat + 2) % 3), Integer.valueOf(2));
 
-        piles = new ArrayList();
-        piles.add(new HumanPlayer(this));
-        piles.add(new HeuristicPlayer());
-        piles.add(new HeuristicPlayer());
+        players = new ArrayList();
+        players.add(new HumanPlayer(this));
+        players.add(new HeuristicPlayer());
+        players.add(new HeuristicPlayer());
         // No input is awaited until a player marks a response ready.
         suitResponse = new Response();
         suitResponse.setReady(false);
@@ -630,15 +630,14 @@ public class GameView extends AnimableView
     public void update() {
 		// Plays one whole round in a single call: deal, exchanges, 10 tricks, then the stats
 		// screen. Any exception aborts the rest of the round after its stack trace is printed.
-		// leadSuit receives the trump suit.
 		try {
     		AppHelper.sleep(500);
 			//start playing the round
-			leadSuit = playRound(trumpSeat);
+			trumpSuit = playRound(trumpSeat);
 
-			Collections.sort(((BasePlayer)piles.get(0)).getCards(), Collections.reverseOrder());
-			Collections.sort(((BasePlayer)piles.get(1)).getCards(), Collections.reverseOrder());
-			Collections.sort(((BasePlayer)piles.get(2)).getCards(), Collections.reverseOrder());
+			Collections.sort(((BasePlayer)players.get(0)).getCards(), Collections.reverseOrder());
+			Collections.sort(((BasePlayer)players.get(1)).getCards(), Collections.reverseOrder());
+			Collections.sort(((BasePlayer)players.get(2)).getCards(), Collections.reverseOrder());
 
 			renderFrame();
 
@@ -646,7 +645,7 @@ public class GameView extends AnimableView
 
 			renderFrame();
 
-			if(!getGameHolder().cache.isEmpty())
+			if(!getGameHolder().exchanges.isEmpty())
 				AppHelper.sleep(1000);
 
 			// Exchanges run in seat order from the trump seat. For each pair, the winner draws a
@@ -655,38 +654,38 @@ public class GameView extends AnimableView
 			{
 				int index = (trumpSeat + j) % 3;
 
-				if(getGameHolder().cache.containsKey(index))
+				if(getGameHolder().exchanges.containsKey(index))
 				{
-					for(Iterator iterator = ((List)getGameHolder().cache.get(index)).iterator(); iterator.hasNext();)
+					for(Iterator iterator = ((List)getGameHolder().exchanges.get(index)).iterator(); iterator.hasNext();)
 					{
-						int triple[] = (int[])iterator.next();
+						int exchange[] = (int[])iterator.next();
 
-						for(int z = 0; z < triple[1]; z++)
+						for(int z = 0; z < exchange[1]; z++)
 						{
 							AppHelper.sleep(500);
 
-							Card card = ((BasePlayer)piles.get(triple[0])).removeRandomCard();
+							Card card = ((BasePlayer)players.get(exchange[0])).removeRandomCard();
 
 							Bitmap cardFront = card.getImage();
 
 							// A card moves face down unless seat 0 is the giver or the receiver.
-							if(triple[0] != 0 && index != 0){
-								card.setImage(getGameHolder().spriteImage);
+							if(exchange[0] != 0 && index != 0){
+								card.setImage(getGameHolder().cardBackImage);
 							}
 
 							activeCard = card;
 
-							Animations.slideTo(card, ((BasePlayer)piles.get(index)).getHandX(index, getGameHolder().layout), ((BasePlayer)piles.get(index)).getHandY(index, getGameHolder().layout), getGameHolder().layout.headerHeight * 2, this);
+							Animations.slideTo(card, ((BasePlayer)players.get(index)).getHandX(index, getGameHolder().layout), ((BasePlayer)players.get(index)).getHandY(index, getGameHolder().layout), getGameHolder().layout.slideSteps * 2, this);
 
 							// The face is restored before the card joins a hand, because the same
 							// Card objects are dealt again next round.
 							card.setImage(cardFront);
 
-							((BasePlayer)piles.get(index)).addCard(card);
+							((BasePlayer)players.get(index)).addCard(card);
 
-							Collections.sort(((BasePlayer)piles.get(0)).getCards(), Collections.reverseOrder());
-							Collections.sort(((BasePlayer)piles.get(1)).getCards(), Collections.reverseOrder());
-							Collections.sort(((BasePlayer)piles.get(2)).getCards(), Collections.reverseOrder());
+							Collections.sort(((BasePlayer)players.get(0)).getCards(), Collections.reverseOrder());
+							Collections.sort(((BasePlayer)players.get(1)).getCards(), Collections.reverseOrder());
+							Collections.sort(((BasePlayer)players.get(2)).getCards(), Collections.reverseOrder());
 
 							activeCard = null;
 
@@ -697,25 +696,25 @@ public class GameView extends AnimableView
 							}
 							// The card just received is in the hand, so it can be sent straight
 							// back.
-							card = ((BasePlayer)piles.get(index)).chooseReturnCard(leadSuit);
+							card = ((BasePlayer)players.get(index)).chooseReturnCard(trumpSuit);
 
 							cardFront = card.getImage();
 
-							if(triple[0] != 0 && index != 0){
-								card.setImage(getGameHolder().spriteImage);
+							if(exchange[0] != 0 && index != 0){
+								card.setImage(getGameHolder().cardBackImage);
 							}
 
 							activeCard = card;
 
-							Animations.slideTo(card, ((BasePlayer)piles.get(triple[0])).getHandX(triple[0], getGameHolder().layout), ((BasePlayer)piles.get(triple[0])).getHandY(triple[0], getGameHolder().layout), getGameHolder().layout.headerHeight * 2, this);
+							Animations.slideTo(card, ((BasePlayer)players.get(exchange[0])).getHandX(exchange[0], getGameHolder().layout), ((BasePlayer)players.get(exchange[0])).getHandY(exchange[0], getGameHolder().layout), getGameHolder().layout.slideSteps * 2, this);
 
 							card.setImage(cardFront);
 
-							((BasePlayer)piles.get(triple[0])).addCard(card);
+							((BasePlayer)players.get(exchange[0])).addCard(card);
 
-							Collections.sort(((BasePlayer)piles.get(0)).getCards(), Collections.reverseOrder());
-							Collections.sort(((BasePlayer)piles.get(1)).getCards(), Collections.reverseOrder());
-							Collections.sort(((BasePlayer)piles.get(2)).getCards(), Collections.reverseOrder());
+							Collections.sort(((BasePlayer)players.get(0)).getCards(), Collections.reverseOrder());
+							Collections.sort(((BasePlayer)players.get(1)).getCards(), Collections.reverseOrder());
+							Collections.sort(((BasePlayer)players.get(2)).getCards(), Collections.reverseOrder());
 
 							activeCard = null;
 
@@ -727,9 +726,9 @@ public class GameView extends AnimableView
 				}
 			}
 
-			Collections.sort(((BasePlayer)piles.get(0)).getCards(), Collections.reverseOrder());
-			Collections.sort(((BasePlayer)piles.get(1)).getCards(), Collections.reverseOrder());
-			Collections.sort(((BasePlayer)piles.get(2)).getCards(), Collections.reverseOrder());
+			Collections.sort(((BasePlayer)players.get(0)).getCards(), Collections.reverseOrder());
+			Collections.sort(((BasePlayer)players.get(1)).getCards(), Collections.reverseOrder());
+			Collections.sort(((BasePlayer)players.get(2)).getCards(), Collections.reverseOrder());
 
 			renderFrame();
 
@@ -747,7 +746,7 @@ public class GameView extends AnimableView
 				{
 					int index = (trumpSeat + playerCount) % 3;
 
-					Card card = ((BasePlayer)piles.get(index)).chooseCard(suit, leadSuit, trick);
+					Card card = ((BasePlayer)players.get(index)).chooseCard(suit, trumpSuit, trick);
 
 					if(getGameHolder().soundEnabled) {
 						getGameHolder().soundPool.play(getGameHolder().clickSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
@@ -763,7 +762,7 @@ public class GameView extends AnimableView
 
 					int playPosition[] = getPlayerHandPosition(index);
 
-					Animations.slideTo(card, playPosition[0], playPosition[1], getGameHolder().layout.headerHeight, this);
+					Animations.slideTo(card, playPosition[0], playPosition[1], getGameHolder().layout.slideSteps, this);
 
 				}
 
@@ -771,8 +770,8 @@ public class GameView extends AnimableView
 					getGameHolder().soundPool.play(getGameHolder().comingSoundId, 1.0F, 1.0F, 1, 0, 1.0F);
 				}
 
-				// The trick winner leads the next trick. score is untouched, so the next round's
-				// trump seat does not follow trick winners.
+				// The trick winner leads the next trick. The game's trumpSeat is untouched, so the
+				// next round's trump seat does not follow trick winners.
 				trumpSeat = (trumpSeat + trickWinnerIndex(trick)) % 3;
 				tricksWon.put(Integer.valueOf(trumpSeat), Integer.valueOf(((Integer)tricksWon.get(Integer.valueOf(trumpSeat))).intValue() + 1));
 
@@ -782,7 +781,7 @@ public class GameView extends AnimableView
 				for(Iterator iterator1 = trickCards.iterator(); iterator1.hasNext(); ){
 					Card card = (Card)iterator1.next();
 					backImages.add(card.getImage());
-					card.setImage(getGameHolder().spriteImage);
+					card.setImage(getGameHolder().cardBackImage);
 				}
 
 				int[] winningPosition = getPlayerSeatPosition(trumpSeat);
@@ -791,11 +790,11 @@ public class GameView extends AnimableView
 				for(Iterator iterator1 = trickCards.iterator(); iterator1.hasNext();)
 				{
 					Card card = (Card)iterator1.next();
-					TripleHolder holder2 = new TripleHolder(card, Integer.valueOf(winningPosition[0]), Integer.valueOf(winningPosition[1]));
-					targets.add(holder2);
+					TripleHolder target = new TripleHolder(card, Integer.valueOf(winningPosition[0]), Integer.valueOf(winningPosition[1]));
+					targets.add(target);
 				}
 
-				Animations.slideAll(targets, getGameHolder().layout.headerHeight, this);
+				Animations.slideAll(targets, getGameHolder().layout.slideSteps, this);
 
 				for(int i = 0; i < trickCards.size(); i++) {
 					((Card)trickCards.get(i)).setImage((Bitmap)backImages.get(i));

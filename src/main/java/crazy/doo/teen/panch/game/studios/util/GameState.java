@@ -18,17 +18,17 @@ import java.util.Map;
  */
 public class GameState {
 
-    public Map cache = new HashMap();
+    public Map exchanges = new HashMap();
     public int timer;
-    public int score;
+    public int trumpSeat;
     public int stage;
     public int maxRound;
     public int round;
     public Paint paint;
     public Bitmap backgroundImage;
-    public Bitmap spriteImage;
-    public Map lookup = new HashMap();
-    public List<int[]> items = new ArrayList();
+    public Bitmap cardBackImage;
+    public Map playedCards = new HashMap();
+    public List<int[]> roundTricks = new ArrayList();
     public LayoutMetrics layout;
     public int comingSoundId;
     public int clickSoundId;
@@ -65,11 +65,11 @@ public class GameState {
      * elsewhere keep the old contents. timer and stage are left unchanged.
      */
     public void resetState() {
-        score = 0;
+        trumpSeat = 0;
         round = 0;
         maxRound = 9;
-        cache = new HashMap();   
-        lookup = new HashMap();
-        items = new ArrayList();        
+        exchanges = new HashMap();   
+        playedCards = new HashMap();
+        roundTricks = new ArrayList();        
     }
 }

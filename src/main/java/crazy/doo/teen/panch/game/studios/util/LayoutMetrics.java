@@ -9,7 +9,7 @@ public class LayoutMetrics {
     public int screenHeight;
     public int margin;
     public int cellSize;
-    public int headerHeight;
+    public int slideSteps;
     public int smallGap;
     public int startX;
     public int buttonY;
@@ -58,8 +58,8 @@ public class LayoutMetrics {
         layout.centerX = screenWidth / 2; 
         
         layout.bottomY = screenHeight - layout.margin - (int) (layout.density * 35);      
-        // This is raw pixels, not scaled by density.
-        layout.headerHeight = 50;
+        // A number of animation frames, not scaled by density.
+        layout.slideSteps = 50;
         layout.smallGap = screenWidth/ 10;
         // Centres a span of four smallGaps horizontally.
         layout.startX = (screenWidth - (layout.smallGap * 4)) / 2;

@@ -59,7 +59,7 @@ public class GameRoundTest {
 
 		assertEquals(0, playRound(view));
 
-		int[] tricks = game.items.get(0);
+		int[] tricks = game.roundTricks.get(0);
 		assertEquals(10, tricks[0] + tricks[1] + tricks[2]);
 		assertEquals(1, game.round);
 		assertTrue(shadowOf(game.soundPool).wasResourcePlayed(R.raw.button_click));
@@ -73,14 +73,14 @@ public class GameRoundTest {
 		// What finishRound records when seat 0 won one trick over its need and seat 1 one under.
 		List<int[]> owed = new ArrayList<int[]>();
 		owed.add(new int[] { 1, 1 });
-		game.cache.put(0, owed);
+		game.exchanges.put(0, owed);
 		Crazy_Game_Activity activity = Robolectric.buildActivity(Crazy_Game_Activity.class).setup().get();
 		activity.findViewById(R.id.toggleButton).performClick();
 		GameView view = (GameView) activity.findViewById(R.id.gameViewActivity);
 
 		assertEquals(1, playRound(view));
 
-		assertEquals(1, game.items.size());
+		assertEquals(1, game.roundTricks.size());
 		assertFalse(shadowOf(game.soundPool).wasResourcePlayed(R.raw.button_click));
 		assertFalse(shadowOf(game.soundPool).wasResourcePlayed(R.raw.hath_coming));
 	}
@@ -188,7 +188,7 @@ public class GameRoundTest {
 	}
 
 	private static BasePlayer seat(GameView view, int seat) throws Exception {
-		return (BasePlayer) ((List) field(view, "piles")).get(seat);
+		return (BasePlayer) ((List) field(view, "players")).get(seat);
 	}
 
 	private static List hand(GameView view) throws Exception {

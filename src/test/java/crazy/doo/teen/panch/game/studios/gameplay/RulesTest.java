@@ -36,7 +36,7 @@ public class RulesTest {
 
 	@Test
 	public void trumpBeatsTheLedSuitAndOnlyTheLedSuitFollows() throws Exception {
-		set("leadSuit", 2);
+		set("trumpSuit", 2);
 		// A low trump beats a higher led card; a third suit cannot win.
 		assertEquals(1, trickWinner(112, 207, 313));
 		// The highest card of the led suit wins when nobody trumps.
@@ -50,11 +50,11 @@ public class RulesTest {
 	public void oneWinnerDrawsItsSurplusFromTheOneLoser() throws Exception {
 		GameState game = finishRound(6, 2, 2);
 
-		assertArrayEquals(new int[] { 6, 2, 2 }, game.items.get(0));
+		assertArrayEquals(new int[] { 6, 2, 2 }, game.roundTricks.get(0));
 		assertEquals(1, game.round);
-		assertEquals(1, game.score);
+		assertEquals(1, game.trumpSeat);
 		assertArrayEquals(new int[] { 1, 1 }, owed(game, 0, 0));
-		assertEquals(1, game.cache.size());
+		assertEquals(1, game.exchanges.size());
 	}
 
 	@Test
@@ -71,12 +71,12 @@ public class RulesTest {
 
 		assertArrayEquals(new int[] { 0, 1 }, owed(game, 1, 0));
 		assertArrayEquals(new int[] { 0, 1 }, owed(game, 2, 0));
-		assertEquals(2, game.cache.size());
+		assertEquals(2, game.exchanges.size());
 	}
 
 	@Test
 	public void nobodyOwesWhenEverySeatMeetsItsNeed() throws Exception {
-		assertEquals(0, finishRound(5, 3, 2).cache.size());
+		assertEquals(0, finishRound(5, 3, 2).exchanges.size());
 	}
 
 	/** Seat 0 holds trump with needs 5, 3 and 2. */
@@ -92,7 +92,7 @@ public class RulesTest {
 	}
 
 	private static int[] owed(GameState game, int winner, int index) {
-		return (int[]) ((List) game.cache.get(winner)).get(index);
+		return (int[]) ((List) game.exchanges.get(winner)).get(index);
 	}
 
 	private int trickWinner(int... ids) throws Exception {
