@@ -61,10 +61,10 @@ public class Crazy_GameStats_Activity extends Activity {
 	 */
 	private void recordResult()
 	{
-	int count = PrefsHelper.getInt2(Crazy_GameStats_Activity.this,resultKey,0);
+	int count = PrefsHelper.getInt(Crazy_GameStats_Activity.this,resultKey,0);
 		PrefsHelper.putInt(Crazy_GameStats_Activity.this,resultKey,count+1);
 		
-	int totalCount = PrefsHelper.getInt2(Crazy_GameStats_Activity.this,TOTAL_KEY,0);
+	int totalCount = PrefsHelper.getInt(Crazy_GameStats_Activity.this,TOTAL_KEY,0);
 		PrefsHelper.putInt(Crazy_GameStats_Activity.this,TOTAL_KEY,totalCount+1);
 	}
 	
@@ -157,18 +157,18 @@ public class Crazy_GameStats_Activity extends Activity {
 		//Round
 		TextView tv = AppHelper.createLabelView(this,"left");
 		tv.setText("Round");
-		((TextView)tv).setTextColor(Color.parseColor("#000000"));
+		tv.setTextColor(Color.parseColor("#000000"));
 		tr.addView(tv);
 		
 		// One header column per entry in roundTricks, numbered from 1, plus a final Total column.
 		for (int ix=0;ix < GameView.getGameHolder().roundTricks.size();ix++)
 		{
 			tv = AppHelper.createButtonView(this);
-			((TextView)tv).setText(((Integer)(ix+1)).toString());
+			tv.setText(((Integer)(ix+1)).toString());
 			tr.addView(tv);
 		}
 		tv = AppHelper.createButtonView(this);
-		((TextView)tv).setText("Total");
+		tv.setText("Total");
 		tr.addView(tv);
 		st.addView(tr);
 		//You
@@ -182,7 +182,7 @@ public class Crazy_GameStats_Activity extends Activity {
 		for (int ix=0;ix < GameView.getGameHolder().roundTricks.size();ix++)
 		{
 			tv = AppHelper.createButtonView(this);
-			((TextView)tv).setText(((Integer) GameView.getGameHolder().roundTricks.get(ix)[0]).toString());
+			tv.setText(((Integer) GameView.getGameHolder().roundTricks.get(ix)[0]).toString());
 			totalPlayer1 += GameView.getGameHolder().roundTricks.get(ix)[0]; 
 			tr.addView(tv);
 		}
@@ -200,13 +200,13 @@ public class Crazy_GameStats_Activity extends Activity {
 		for (int ix=0;ix < GameView.getGameHolder().roundTricks.size();ix++)
 		{
 			tv = AppHelper.createButtonView(this);
-			((TextView)tv).setText(((Integer) GameView.getGameHolder().roundTricks.get(ix)[1]).toString());
+			tv.setText(((Integer) GameView.getGameHolder().roundTricks.get(ix)[1]).toString());
 			totalPlayer2 += GameView.getGameHolder().roundTricks.get(ix)[1]; 
 			tr.addView(tv);
 		}
 		TextView totalPlayer2View = AppHelper.createButtonView(this);
 		total[1] = totalPlayer2;
-		((TextView)totalPlayer2View).setText(((Integer)totalPlayer2).toString());
+		totalPlayer2View.setText(((Integer)totalPlayer2).toString());
 		tr.addView(totalPlayer2View);
 		st.addView(tr);
 		
@@ -219,43 +219,43 @@ public class Crazy_GameStats_Activity extends Activity {
 		for (int ix=0;ix < GameView.getGameHolder().roundTricks.size();ix++)
 		{
 			tv = AppHelper.createButtonView(this);
-			((TextView)tv).setText(((Integer) GameView.getGameHolder().roundTricks.get(ix)[2]).toString());
+			tv.setText(((Integer) GameView.getGameHolder().roundTricks.get(ix)[2]).toString());
 			totalPlayer3 += GameView.getGameHolder().roundTricks.get(ix)[2]; 
 			tr.addView(tv);
 		}
 		TextView totalPlayer3View = AppHelper.createButtonView(this);
 		total[2] = totalPlayer3;
-		((TextView)totalPlayer3View).setText(((Integer)totalPlayer3).toString());
+		totalPlayer3View.setText(((Integer)totalPlayer3).toString());
 		tr.addView(totalPlayer3View);
 		st.addView(tr);
 		
 		// Only a strict leader is coloured green. Example: totals 10, 10, 5 colour nobody green.
 		if ((total[0] > total[1]) && (total[0] > total[2]))
 		{
-			((TextView)totalPlayer1View).setTextColor(Color.parseColor("#107e1a"));
+			totalPlayer1View.setTextColor(Color.parseColor("#107e1a"));
 			youLabelView.setTextColor(Color.parseColor("#107e1a"));
 		}else if ((total[1] > total[0]) && (total[1] > total[2]))
 		{
-			((TextView)totalPlayer2View).setTextColor(Color.parseColor("#107e1a"));
+			totalPlayer2View.setTextColor(Color.parseColor("#107e1a"));
 			leftLabelView.setTextColor(Color.parseColor("#107e1a"));
 		}else if ((total[2] > total[0]) && (total[2] > total[1]))
 		{
-			((TextView)totalPlayer3View).setTextColor(Color.parseColor("#107e1a"));
+			totalPlayer3View.setTextColor(Color.parseColor("#107e1a"));
 			rightLabelView.setTextColor(Color.parseColor("#107e1a"));
 		}
 		
 		// Only a strict last place is coloured red. Example: totals 10, 5, 5 colour nobody red.
 		if ((total[0] < total[1]) && (total[0] < total[2]))
 		{
-			((TextView)totalPlayer1View).setTextColor(Color.parseColor("#f92635"));
+			totalPlayer1View.setTextColor(Color.parseColor("#f92635"));
 			youLabelView.setTextColor(Color.parseColor("#f92635"));
 		}else if ((total[1] < total[0]) && (total[1] < total[2]))
 		{
-			((TextView)totalPlayer2View).setTextColor(Color.parseColor("#f92635"));
+			totalPlayer2View.setTextColor(Color.parseColor("#f92635"));
 			leftLabelView.setTextColor(Color.parseColor("#f92635"));
 		}else if ((total[2] < total[0]) && (total[2] < total[1]))
 		{
-			((TextView)totalPlayer3View).setTextColor(Color.parseColor("#f92635"));
+			totalPlayer3View.setTextColor(Color.parseColor("#f92635"));
 			rightLabelView.setTextColor(Color.parseColor("#f92635"));
 		}
 		

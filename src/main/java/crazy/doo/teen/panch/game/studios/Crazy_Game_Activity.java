@@ -118,7 +118,7 @@ private void loadInterstitial()
 		gameView = (GameView)findViewById(R.id.gameViewActivity);
 		soundToggle = (ToggleButton)findViewById(R.id.toggleButton);
 
-	int total_g = PrefsHelper.getInt2(Crazy_Game_Activity.this,Crazy_GameStats_Activity.TOTAL_KEY, 0);
+	int total_g = PrefsHelper.getInt(Crazy_Game_Activity.this,Crazy_GameStats_Activity.TOTAL_KEY, 0);
 	// The banner needs at least ADS_MIN_GAMES recorded games and the next-to-last round. Example:
 	// with maxRound 5, it appears only when round is 4.
 	if (total_g >= Crazy_GameStats_Activity.ADS_MIN_GAMES){
@@ -137,7 +137,7 @@ private void loadInterstitial()
 		});
 		
 		
-		String soundState = PrefsHelper.getString2(Crazy_Game_Activity.this,soundKey,"true");
+		String soundState = PrefsHelper.getString(Crazy_Game_Activity.this,soundKey,"true");
 		// A missing preference means sound is on. The toggle is checked only when sound is off.
 		if (soundState.equals("true")){
 			gameView.getGameHolder().setSoundEnabled(true);

@@ -3,6 +3,7 @@ package crazy.doo.teen.panch.game.studios;
 import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.TableLayout;
 import android.widget.TableRow;
 import android.widget.TextView;
@@ -71,25 +72,24 @@ public class Crazy_Score_Activity extends Activity {
 		
 		loadAds();
 		
-		int total = PrefsHelper.getInt2(Crazy_Score_Activity.this,Crazy_GameStats_Activity.TOTAL_KEY,0);
-		int won = PrefsHelper.getInt2(Crazy_Score_Activity.this,Crazy_GameStats_Activity.WIN_KEY,0);
-		int lose = PrefsHelper.getInt2(Crazy_Score_Activity.this,Crazy_GameStats_Activity.LOSE_KEY,0);
-		int draw = PrefsHelper.getInt2(Crazy_Score_Activity.this,Crazy_GameStats_Activity.DRAW_KEY,0);
+		int total = PrefsHelper.getInt(Crazy_Score_Activity.this,Crazy_GameStats_Activity.TOTAL_KEY,0);
+		int won = PrefsHelper.getInt(Crazy_Score_Activity.this,Crazy_GameStats_Activity.WIN_KEY,0);
+		int lose = PrefsHelper.getInt(Crazy_Score_Activity.this,Crazy_GameStats_Activity.LOSE_KEY,0);
+		int draw = PrefsHelper.getInt(Crazy_Score_Activity.this,Crazy_GameStats_Activity.DRAW_KEY,0);
 		
 		TableLayout st = (TableLayout)findViewById(R.id.stats_table);
 		
 		TableRow tableRow = new TableRow(Crazy_Score_Activity.this);
 		TextView textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
 		textView.setText("Total Games");
-		((TextView)textView).setTextColor(Color.parseColor("#ffffff"));
-		// 19 is Gravity.CENTER_VERTICAL (16) | Gravity.LEFT (3).
-		textView.setGravity(19);
+		textView.setTextColor(Color.parseColor("#ffffff"));
+		textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		tableRow.addView(textView);
 	
 
-		String totalString = PrefsHelper.getInt2(Crazy_Score_Activity.this,Crazy_GameStats_Activity.TOTAL_KEY,0) + "";
+		String totalString = PrefsHelper.getInt(Crazy_Score_Activity.this,Crazy_GameStats_Activity.TOTAL_KEY,0) + "";
 		TextView totalTv = AppHelper.createButtonView(Crazy_Score_Activity.this);
-		totalTv.setGravity(19);
+		totalTv.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		totalTv.setText(totalString);
 		totalTv.setTextColor(Color.parseColor("#ffffff"));
 		tableRow.addView(totalTv);
@@ -99,47 +99,47 @@ public class Crazy_Score_Activity extends Activity {
 		tableRow = new TableRow(Crazy_Score_Activity.this);
 		textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
 		textView.setText("Total Won");
-		((TextView)textView).setTextColor(Color.parseColor("#107e1a"));
-		textView.setGravity(19);
+		textView.setTextColor(Color.parseColor("#107e1a"));
+		textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		tableRow.addView(textView);
 		
 				
 		String wonString = won + "";
 		textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
 		textView.setText(wonString);
-		((TextView)textView).setTextColor(Color.parseColor("#107e1a"));
-		textView.setGravity(19);
+		textView.setTextColor(Color.parseColor("#107e1a"));
+		textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		tableRow.addView(textView);
 		st.addView(tableRow);
 		
 		tableRow = new TableRow(Crazy_Score_Activity.this);
 		textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
 		textView.setText("Total Lost");
-		((TextView)textView).setTextColor(Color.parseColor("#f92635"));
-		textView.setGravity(19);
+		textView.setTextColor(Color.parseColor("#f92635"));
+		textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		tableRow.addView(textView);
 		
 		
 		String loseString = lose + "";
 		textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
 		textView.setText(loseString);
-		textView.setGravity(19);
-		((TextView)textView).setTextColor(Color.parseColor("#f92635"));
+		textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
+		textView.setTextColor(Color.parseColor("#f92635"));
 		tableRow.addView(textView);
 		st.addView(tableRow);
 		
 		tableRow = new TableRow(Crazy_Score_Activity.this);
 		textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
 		textView.setText("Total Draw");
-		((TextView)textView).setTextColor(Color.parseColor("#3a5afc"));
-		textView.setGravity(19);
+		textView.setTextColor(Color.parseColor("#3a5afc"));
+		textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		tableRow.addView(textView);
 	
 		String drawString = draw + "";
 		textView = AppHelper.createButtonView(Crazy_Score_Activity.this);
 		textView.setText(drawString);
-		((TextView)textView).setTextColor(Color.parseColor("#3a5afc"));
-		textView.setGravity(19);
+		textView.setTextColor(Color.parseColor("#3a5afc"));
+		textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 		tableRow.addView(textView);
 		st.addView(tableRow);
 	}

@@ -14,22 +14,21 @@ public class PrefsHelper
 	 * defaultValue is unboxed, so it must not be null. Reading a key stored as another type throws
 	 * ClassCastException.
 	 */
-	public static Integer getInt2(Context context,String key, Integer defaultValue)
+	public static Integer getInt(Context context,String key, Integer defaultValue)
 	{
-		// Mode 0 is Context.MODE_PRIVATE.
-		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		return prefs.getInt(key, defaultValue);
 	}
 
-	public static String getString2(Context context,String key, String defaultValue)
+	public static String getString(Context context,String key, String defaultValue)
 	{
-		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		return prefs.getString(key, defaultValue);
 	}
 	
 	public static void remove(Context context, String key)
 	{
-		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.remove(key);
 		// commit writes synchronously on the calling thread. Its boolean result is ignored.
@@ -38,7 +37,7 @@ public class PrefsHelper
 
 	public static void putInt(Context context, String key, Integer value)
 	{
-		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putInt(key, value);
 		editor.commit();
@@ -46,7 +45,7 @@ public class PrefsHelper
 	
 	public static void putString(Context context, String key, String value)
 	{
-		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, 0);
+		SharedPreferences prefs = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.putString(key, value);
 		editor.commit();

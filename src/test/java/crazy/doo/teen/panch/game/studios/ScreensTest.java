@@ -108,10 +108,10 @@ public class ScreensTest {
 		assertEquals("Draw", endGame(10, 10, 5));
 		assertEquals("You lost", endGame(10, 12, 5));
 		assertEquals("You lost", endGame(4, 12, 5));
-		assertEquals(1, (int) PrefsHelper.getInt2(app, Crazy_GameStats_Activity.WIN_KEY, 0));
-		assertEquals(1, (int) PrefsHelper.getInt2(app, Crazy_GameStats_Activity.DRAW_KEY, 0));
-		assertEquals(2, (int) PrefsHelper.getInt2(app, Crazy_GameStats_Activity.LOSE_KEY, 0));
-		assertEquals(4, (int) PrefsHelper.getInt2(app, Crazy_GameStats_Activity.TOTAL_KEY, 0));
+		assertEquals(1, (int) PrefsHelper.getInt(app, Crazy_GameStats_Activity.WIN_KEY, 0));
+		assertEquals(1, (int) PrefsHelper.getInt(app, Crazy_GameStats_Activity.DRAW_KEY, 0));
+		assertEquals(2, (int) PrefsHelper.getInt(app, Crazy_GameStats_Activity.LOSE_KEY, 0));
+		assertEquals(4, (int) PrefsHelper.getInt(app, Crazy_GameStats_Activity.TOTAL_KEY, 0));
 	}
 
 	@Test
@@ -172,7 +172,7 @@ public class ScreensTest {
 	public void removedPreferenceReadsAsItsDefault() {
 		PrefsHelper.putString(app, "soundEnable", "false");
 		PrefsHelper.remove(app, "soundEnable");
-		assertEquals("true", PrefsHelper.getString2(app, "soundEnable", "true"));
+		assertEquals("true", PrefsHelper.getString(app, "soundEnable", "true"));
 	}
 
 	/** Opens the table after the last round with these game totals; returns the status shown. */

@@ -73,7 +73,7 @@ public class AppHelper {
         GradientDrawable gd = new GradientDrawable();
         gd.setColor(fillColor);
         gd.setCornerRadius(roundRadius);
-        gd.setStroke(strokeWidth, 0xFF000000);
+        gd.setStroke(strokeWidth, Color.BLACK);
 
         TextView tv = new TextView(act); 
         tv.setTextColor(Color.GRAY);
@@ -98,7 +98,7 @@ public class AppHelper {
         GradientDrawable gd = new GradientDrawable();
         gd.setColor(fillColor);
         gd.setCornerRadius(roundRadius);
-        gd.setStroke(strokeWidth, 0xFF000000);
+        gd.setStroke(strokeWidth, Color.BLACK);
 
         TextView tv = new TextView(act); 
         tv.setTextColor(Color.WHITE);
